@@ -1,0 +1,5 @@
+package com.ralroria.quaketant.presentation.fragments.authenticationCodeScreen;
+
+public interface AuthenticationCodeFragment_GeneratedInjector {
+  void injectAuthenticationCodeFragment(AuthenticationCodeFragment authenticationCodeFragment);
+}

@@ -1,0 +1,43 @@
+package com.ralroria.quaketant.presentation.fragments.beforeResultScreen;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BeforeResultFragmentViewModel_HiltModules {
+  private BeforeResultFragmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the fully qualified class name string, since the key set registered
+     * below is matched against it.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ralroria.quaketant.presentation.fragments.beforeResultScreen.BeforeResultFragmentViewModel")
+    public abstract ViewModel binds(BeforeResultFragmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must stay identical to the map key above; if they differ, the view model
+      // cannot be looked up by its class name.
+      return "com.ralroria.quaketant.presentation.fragments.beforeResultScreen.BeforeResultFragmentViewModel";
+    }
+  }
+}
