@@ -96,6 +96,11 @@ public class FragmentResultQuestionBindingImpl extends FragmentResultQuestionBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing to apply, so executing just clears the pending state.

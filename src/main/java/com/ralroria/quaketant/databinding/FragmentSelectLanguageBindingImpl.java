@@ -98,6 +98,12 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked, so no change ever needs a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There are no expressions to evaluate, so executing only resets the dirty state.

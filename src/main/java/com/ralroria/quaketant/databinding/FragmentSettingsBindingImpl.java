@@ -105,6 +105,12 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are tracked, so no change ever needs a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Executing has no expressions to apply; it only clears the pending flag so

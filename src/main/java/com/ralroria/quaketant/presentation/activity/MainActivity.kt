@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import ru.santaev.outlinespan.OutlineSpan
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), MainHelper {
+class MainActivity : Hilt_MainActivity(), MainHelper {
     val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
     private val mainNavigationManager by lazy { MainNavigationManager(this) }
     private val containerMenuFragments: View by lazy { binding.containerMenuFragments }
@@ -170,7 +170,7 @@ class MainActivity : BaseActivity(), MainHelper {
             val questionExitAccountDialog = QuestionExitAccountDialog.BuilderQuestionDialog(
                 binding.root.context, auxiliaryFunctionsManager, sharedPreferencesManager
             )
-                .setMessage_2(resources.getString(R.string.message_for_exit_account))
+                .setMessage(resources.getString(R.string.message_for_exit_account))
                 .build()
             questionExitAccountDialog.createDialog()
             questionExitAccountDialog.setOnOkClickListener(object : QuestionExitAccountDialog.OnOkClickListener{

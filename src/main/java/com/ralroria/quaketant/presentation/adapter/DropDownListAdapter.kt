@@ -25,7 +25,7 @@ class DropDownListAdapter(
 
     override fun getDropDownView(
         position: Int,
-        convertView: View,
+        convertView: View?,
         parent: ViewGroup
     ): View {
         return getCustomView(position, convertView, parent, objects)

@@ -86,10 +86,10 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
         binding.cvINeedHelp.setOnClickListener {
             // -1 marks that no location is selected; the request is only sent once a row has been
             // picked.
-            if (rcvLocationListAdapter.idLocationSelected != -1L) {
+            if (rcvLocationListAdapter.getIdLocationSelected() != -1L) {
                 // Without a network the request is offered over SMS instead of the server call.
                 if (auxiliaryFunctionsManager.isNetworkConnected())
-                    registerINeedHelp(rcvLocationListAdapter.idLocationSelected)
+                    registerINeedHelp(rcvLocationListAdapter.getIdLocationSelected())
                 else
                     showDialogForSendRequestWithSms()
             }
@@ -104,7 +104,7 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
 
     private fun showDialogForSendRequestWithSms() {
         val dialog = QuestionExitAccountDialog.BuilderQuestionDialog(context, auxiliaryFunctionsManager, sharedPreferencesManager)
-            .setMessage_2(context.resources.getString(R.string.message_for_send_request_with_sms))
+            .setMessage(context.resources.getString(R.string.message_for_send_request_with_sms))
             .build()
 
         dialog.createDialog()
@@ -113,7 +113,7 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
                 dialog.dismiss()
                 // The location id is read again at confirm time, so a selection changed while the
                 // question dialog is open is what gets sent.
-                sendRequestWithSms(generateRequestForSendToServer(sharedPreferencesManager.getUserModel(), rcvLocationListAdapter.idLocationSelected))
+                sendRequestWithSms(generateRequestForSendToServer(sharedPreferencesManager.getUserModel(), rcvLocationListAdapter.getIdLocationSelected()))
             }
         })
     }
@@ -205,10 +205,10 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
     }
 
     private fun registerINeedHelp(idLocationSelected: Long) {
-        val parameters: MutableMap<String, Any?> = mutableMapOf()
+        val parameters: MutableMap<String, Any> = mutableMapOf()
         parameters["locationId"] = idLocationSelected
 
-        viewModel.registerINeedHelp(viewModel.getParamsHeader(), parameters)
+        viewModel.registerINeedHelp(viewModel.paramsHeader, parameters)
     }
 
     /**
@@ -261,7 +261,7 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
                 // An IOException only rebuilds the request text and discards it; no SMS prompt or
                 // message is shown on this path, unlike the offline check in the click handler.
                 if (dataResource.throwable is IOException){
-                    generateRequestForSendToServer(sharedPreferencesManager.getUserModel(), rcvLocationListAdapter.idLocationSelected)
+                    generateRequestForSendToServer(sharedPreferencesManager.getUserModel(), rcvLocationListAdapter.getIdLocationSelected())
                 } else {
                     Snackbar.make(binding.root, dataResource.throwable.message.toString(), BaseTransientBottomBar.LENGTH_LONG)
                         .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 
 @AndroidEntryPoint
-class SelectCountryDialog() : BaseDialogFragment<FragmentSelectCountryBinding>() {
+class SelectCountryDialog() : Hilt_SelectCountryDialog<FragmentSelectCountryBinding>() {
 
     @Inject
     lateinit var rcvCountryListAdapter: RcvCountryListAdapter
@@ -71,7 +71,7 @@ class SelectCountryDialog() : BaseDialogFragment<FragmentSelectCountryBinding>()
 
     private fun setData() {
         val response =
-            sharedPreferencesManager.countryList
+            sharedPreferencesManager.getCountryList()
         // Parses first only to check for a null result, e.g. when the stored list is missing or
         // empty; the list is then parsed again through a TypeToken.
         val modleResponse = Gson().fromJson(response, CountryModel::class.java)

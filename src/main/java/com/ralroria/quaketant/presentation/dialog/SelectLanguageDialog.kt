@@ -9,7 +9,7 @@ import com.ralroria.quaketant.domain.entity.TypeLanguage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectLanguageDialog : BaseDialogFragment<FragmentSelectLanguageBinding>() {
+class SelectLanguageDialog : Hilt_SelectLanguageDialog<FragmentSelectLanguageBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_select_language
 

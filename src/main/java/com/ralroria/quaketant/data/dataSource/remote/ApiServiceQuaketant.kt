@@ -20,6 +20,7 @@ import retrofit2.http.QueryMap
  * Authenticated calls take headers as a map, so callers must supply the Authorization entry, e.g.
  * from getToken().
  */
+@JvmSuppressWildcards
 interface ApiServiceQuaketant {
     /**
      * The only call with no header map, so it works before login.
@@ -39,7 +40,7 @@ interface ApiServiceQuaketant {
     @GET("Quake/Last24")
     suspend fun getQuakeList(
         @HeaderMap paramsHeader: Map<String, Any>,
-        @QueryMap(false) paramsBody: Map<String, Any>
+        @QueryMap(encoded = false) paramsBody: Map<String, Any>
     ): QuakeModel
 
     /**

@@ -11,6 +11,7 @@ import retrofit2.http.PUT
  * SHARED_PROJECT_ID is a literal path segment here, so the base URL together with it must form a
  * valid path.
  */
+@JvmSuppressWildcards
 interface ApiServiceSheety {
     @GET("SHEETY_PROJECT_ID/beforeApp5Xlsm/inputsoutputs")
     suspend fun resultBefore(): ResultBeforeModel

@@ -16,7 +16,7 @@ data class UserModel(
         @SerializedName("cityName") val cityName:String? = null,
         @SerializedName("countyId") val countyId:Int? = null,
         @SerializedName("magnitude") val magnitude:Int? = null,
-        @SerializedName("locations") var locations:List<LocationsModel>? = null,
+        @SerializedName("locations") var locations:MutableList<LocationsModel>? = null,
         @SerializedName("id") val id:Int? = null,
         @SerializedName("fullname") val fullname:String? = null,
         @SerializedName("age") val age:Int? = null

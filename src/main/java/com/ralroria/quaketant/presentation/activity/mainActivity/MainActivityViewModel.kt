@@ -27,13 +27,13 @@ open class MainActivityViewModel @Inject constructor(
      * The token is read once, when the view model is built, so a token saved later is not
      * included.
      */
-    var paramsHeader = mutableMapOf<String, Any?>(
+    var paramsHeader = mutableMapOf<String, Any>(
         "Authorization" to sharedPreferencesManager.getToken()
     )
 
     fun registerINeedHelp(
-        paramsHeader: Map<String, Any?>,
-        paramsBody: Map<String, Any?>
+        paramsHeader: Map<String, Any>,
+        paramsBody: Map<String, Any>
     ) {
         // Each call starts a new collection in viewModelScope; several calls can run at once and
         // write the same state.

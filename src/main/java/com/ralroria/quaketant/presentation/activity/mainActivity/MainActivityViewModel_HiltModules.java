@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class MainActivityViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.ralroria.quaketant.presentation.activity.mainActivity.MainActivityViewModel";
     }
@@ -43,6 +45,7 @@ public final class MainActivityViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.activity.mainActivity.MainActivityViewModel")
     public abstract ViewModel binds(MainActivityViewModel vm);
   }

@@ -11,7 +11,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OnboardActivity : AppCompatActivity() {
+class OnboardActivity : Hilt_OnboardActivity() {
     @Inject
     lateinit var auxiliaryFunctionsManager: AuxiliaryFunctionsManager
 
@@ -22,7 +22,7 @@ class OnboardActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         val config = Configuration(newBase.resources?.configuration)
         val sp = SharedPreferencesManager(newBase)
-        val lang = sp.languageApp
+        val lang = sp.getLanguageApp()
         val locale = Locale(lang)
         config.fontScale = 1f //Disable font scaling
         Locale.setDefault(locale)

@@ -12,10 +12,9 @@ import com.ralroria.quaketant.presentation.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AfterFragment() : BaseFragment<FragmentAfterBinding>() {
+class AfterFragment() : Hilt_AfterFragment<FragmentAfterBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_after
+    override fun getLayoutId(): Int = R.layout.fragment_after
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

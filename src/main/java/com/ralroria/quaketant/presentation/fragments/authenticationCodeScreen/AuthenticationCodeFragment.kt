@@ -33,7 +33,7 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBinding>() {
+class AuthenticationCodeFragment : Hilt_AuthenticationCodeFragment<FragmentAuthenticationCodeBinding>() {
 
     //region Vars
     private val viewModel: AuthenticationCodeViewModel by viewModels()
@@ -57,7 +57,7 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
     }
 
     private fun initTextView() {
-        with(getBinding()) {
+        with(binding) {
             lblTitle.typeface = auxiliaryFunctionsManager.getTypefaceBold()
             lblTitleCode.typeface = auxiliaryFunctionsManager.getTypefaceNormal()
             lblVerifyCode.typeface = auxiliaryFunctionsManager.getTypefaceBold()
@@ -72,7 +72,7 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
     }
 
     private fun initButton() {
-        with(getBinding()) {
+        with(binding) {
             ibEditNumber.setOnClickListener {
                 // Unregistered before leaving, so the next screen gets no consent prompts from
                 // this screen.
@@ -87,11 +87,11 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
 
             cvVerify.setOnClickListener {
 
-                if (checkValidationOtp(getBinding().otpAuthenticationCode.text.toString())) {
+                if (checkValidationOtp(binding.otpAuthenticationCode.text.toString())) {
 
                     verifyCode(
                         args.phoneNumber,
-                        getBinding().otpAuthenticationCode.text.toString()
+                        binding.otpAuthenticationCode.text.toString()
                     )
                 }
 
@@ -101,7 +101,7 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
 
     private fun verifyCode(phoneNumber: String, otpCode: String) {
 
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["phoneNumber"] = phoneNumber
         params["code"] = otpCode
         params["countryId"] = args.idCountry
@@ -124,14 +124,14 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
         }
     }
 
-    private fun renderUi(dataResource: UiState?) = with(getBinding()) {
+    private fun renderUi(dataResource: UiState?) = with(binding) {
 
         // While loading, the button is disabled to prevent duplicate verify requests.
-        if (dataResource is UiState.Loading<*>) {
+        if (dataResource is UiState.Loading) {
             cvVerify.setDisable()
             lblVerifyCode.setGone()
             pbLoading.setVisible()
-        } else if (dataResource is UiState.Success<*>) {
+        } else if (dataResource is UiState.Success) {
 
             cvVerify.setEnable()
             lblVerifyCode.setVisible()
@@ -152,17 +152,17 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
                 } else {
                     // Any other outcome, including succeeded being false or null, shows the server
                     // messages.
-                    Snackbar.make(getBinding().root, messages.toString(), Snackbar.LENGTH_LONG)
+                    Snackbar.make(binding.root, messages.toString(), Snackbar.LENGTH_LONG)
                         .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE)
                         .setBehavior(NoSwipeBehavior()).show()
                 }
             }
-        } else if (dataResource is UiState.Error<*>) {
+        } else if (dataResource is UiState.Error) {
 
             cvVerify.setEnable()
             lblVerifyCode.setVisible()
             pbLoading.setGone()
-            Snackbar.make(getBinding().root, dataResource.throwable.message.toString(), Snackbar.LENGTH_LONG)
+            Snackbar.make(binding.root, dataResource.throwable.message.toString(), Snackbar.LENGTH_LONG)
                 .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE)
                 .setBehavior(NoSwipeBehavior()).show()
         }
@@ -249,7 +249,7 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
         // extra is missing.
         val matcher: Matcher = pattern.matcher(message)
         if (matcher.find()) {
-            getBinding().otpAuthenticationCode.setText(matcher.group(0))
+            binding.otpAuthenticationCode.setText(matcher.group(0))
         }
     }
 
@@ -257,7 +257,7 @@ class AuthenticationCodeFragment : BaseFragment<FragmentAuthenticationCodeBindin
         // Only the minimum length is checked: five characters or more pass, matching the
         // five-digit code the SMS parser extracts.
         if (otpCode.length < 5) {
-            Snackbar.make(getBinding().root, getString(R.string.please_enter_otp), Snackbar.LENGTH_LONG)
+            Snackbar.make(binding.root, getString(R.string.please_enter_otp), Snackbar.LENGTH_LONG)
                 .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_SLIDE)
                 .setBehavior(NoSwipeBehavior()).show()
             return false

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BeforeResultFragment :
-    BaseFragment<FragmentBeforeResultBinding>() {
+    Hilt_BeforeResultFragment<FragmentBeforeResultBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_before_result
 
@@ -218,6 +218,7 @@ class BeforeResultFragment :
                 ).setAnimationMode(ANIMATION_MODE_SLIDE).setBehavior(NoSwipeBehavior())
                     .show()
             }
+            else -> {}
         }
     }
 

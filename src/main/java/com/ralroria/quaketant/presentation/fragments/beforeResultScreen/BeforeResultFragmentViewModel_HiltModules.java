@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class BeforeResultFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.beforeResultScreen.BeforeResultFragmentViewModel")
     public abstract ViewModel binds(BeforeResultFragmentViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class BeforeResultFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must stay identical to the map key above; if they differ, the view model
       // cannot be looked up by its class name.

@@ -13,7 +13,7 @@ class RegisterResultBeforeCollector(
     override suspend fun emit(value: ResultBeforeModel) {
         // Uses the same success type as the fetch, so observers cannot tell the two apart without
         // the active flag.
-        viewModel._uiState.value = UiState.Success<ResultBeforeModel>(value)
+        viewModel._uiState.value = UiState.Success(value)
         downstream.emit(Unit)
     }
 }

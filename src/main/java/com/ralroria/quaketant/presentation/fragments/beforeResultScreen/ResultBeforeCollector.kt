@@ -13,7 +13,7 @@ class ResultBeforeCollector(
     override suspend fun emit(value: ResultBeforeModel) {
         // Set before emitting downstream, so the success state is already visible when later
         // operators run.
-        viewModel._uiState.value=UiState.Success<ResultBeforeModel>(value)
+        viewModel._uiState.value=UiState.Success(value)
         // Emits Unit because the model is delivered through the state flow, not through this flow.
         downstream.emit(Unit)
     }

@@ -622,7 +622,7 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
             val fields: HashMap<String, Any> = HashMap<String, Any>().also {
                 // The user id comes from the stored user model and is sent as text, like every
                 // other field.
-                it["userid"] = sharedPreferencesManager.userModel.id.toString()
+                it["userid"] = sharedPreferencesManager.getUserModel().id.toString()
                 it["country"] = actCountry.text.toString()
                 it["city"] = actCity.text.toString()
                 it["constructionyear"] = actConstructionYear.text.toString()
@@ -683,6 +683,7 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
                         .setBehavior(NoSwipeBehavior())
                         .show()
                 }
+                else -> {}
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class BeforeFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.beforeScreen.BeforeFragmentViewModel")
     public abstract ViewModel binds(BeforeFragmentViewModel vm);
   }
@@ -33,6 +35,7 @@ public final class BeforeFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the map key above character for character, or the view model is not found.
       return "com.ralroria.quaketant.presentation.fragments.beforeScreen.BeforeFragmentViewModel";

@@ -24,8 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_contact_us
+    override fun getLayoutId(): Int = R.layout.fragment_contact_us
 
     private val viewModel: ContactUsViewModel by viewModels()
 
@@ -149,7 +148,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
         mapField["subject"] = subject
         mapField["message"] = message
 
-        viewModel.sendTicket(viewModel.getParamsHeader(), mapField)
+        viewModel.sendTicket(viewModel.paramsHeader, mapField)
     }
 
     // Update UI
@@ -198,6 +197,7 @@ class ContactUsFragment : Hilt_ContactUsFragment<FragmentContactUsBinding>() {
                     .setBehavior(NoSwipeBehavior())
                     .show()
             }
+            else -> {}
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class ContactUsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.contactUsScreen.ContactUsViewModel")
     public abstract ViewModel binds(ContactUsViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class ContactUsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key above, or the lookup by class name fails.
       return "com.ralroria.quaketant.presentation.fragments.contactUsScreen.ContactUsViewModel";

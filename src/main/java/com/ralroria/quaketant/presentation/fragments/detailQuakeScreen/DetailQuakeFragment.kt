@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.RequestManager
 import com.ralroria.quaketant.R
@@ -24,7 +24,7 @@ import org.osmdroid.views.overlay.Marker
 
 @AndroidEntryPoint
 class DetailQuakeFragment :
-    BaseFragment<FragmentDetailQuakeBinding>() {
+    Hilt_DetailQuakeFragment<FragmentDetailQuakeBinding>() {
 
     @Inject
     lateinit var glide: RequestManager

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * Hilt injects the adapter, which must be in place before onViewCreated builds the list.
  */
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnRefreshListener {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var rcvQuakeListAdapter: RcvQuakeListAdapter
@@ -46,7 +46,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
     }
 
     private fun initSwapRefreshing() {
-        getBinding().refreshData.setOnRefreshListener(this)
+        binding.refreshData.setOnRefreshListener(this)
     }
 
     private fun setupViewModel() {
@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
         }
     }
 
-    private fun renderUi(dataResource: UiState<*>) = with(getBinding()) {
+    private fun renderUi(dataResource: UiState) = with(binding) {
         when (dataResource) {
             is UiState.Loading -> {
                 showLoadingMore()
@@ -92,14 +92,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
                     show()
                 }
             }
+            else -> {}
         }
     }
 
     private fun showLoadingMore() {
         // Page 1 means a first load or a pull to refresh, so the swipe indicator shows; later
         // pages show the adapter's loading row instead.
-        if (viewModel.currentPage == 1) {
-            getBinding().refreshData.isRefreshing = true
+        if (viewModel.getCurrentPage() == 1) {
+            binding.refreshData.isRefreshing = true
         } else {
             rcvQuakeListAdapter.setLoadingState(true)
         }
@@ -108,18 +109,18 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), SwipeRefreshLayout.OnR
     private fun hideLoading() {
         // Posted to the main dispatcher so the indicator changes run on the UI thread.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            if (viewModel.currentPage == 1) {
-                getBinding().refreshData.isRefreshing = false
+            if (viewModel.getCurrentPage() == 1) {
+                binding.refreshData.isRefreshing = false
             } else {
                 rcvQuakeListAdapter.setLoadingState(false)
             }
         }
     }
 
-    private fun initRcvQuakes() = with(getBinding()) {
+    private fun initRcvQuakes() = with(binding) {
         val animationAdapter = AlphaInAnimationAdapter(rcvQuakeListAdapter)
         animationAdapter.setDuration(1500)
-        animationAdapter.interpolator = OvershootInterpolator()
+        animationAdapter.setInterpolator(OvershootInterpolator())
         // Only items appearing for the first time fade in, so scrolling back up does not replay
         // the animation.
         animationAdapter.setFirstOnly(true)

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class HomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.homeScreen.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Adds the same class name to the key set used to recognise Hilt view models.
       return "com.ralroria.quaketant.presentation.fragments.homeScreen.HomeViewModel";

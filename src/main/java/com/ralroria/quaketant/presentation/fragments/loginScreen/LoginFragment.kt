@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LoginFragment() :
-    BaseFragment<FragmentLoginBinding>() {
+    Hilt_LoginFragment<FragmentLoginBinding>() {
 
     private lateinit var idCountrySelected: String
     private lateinit var phoneNumber: String
@@ -125,7 +125,7 @@ class LoginFragment() :
     }
 
     private fun loginUser(getPhoneNumber: String) {
-        val map = HashMap<String, Any?>().apply {
+        val map = HashMap<String, Any>().apply {
             put("phoneNumber", getPhoneNumber)
         }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class LoginFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must match the StringKey on the binding below, or the key and the map entry
       // will not line up.
@@ -39,6 +41,7 @@ public final class LoginFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.loginScreen.LoginFragmentViewModel")
     public abstract ViewModel binds(LoginFragmentViewModel vm);
   }

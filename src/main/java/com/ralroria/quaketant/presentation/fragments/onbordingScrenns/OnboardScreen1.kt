@@ -13,10 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * onboarding pages; only the image and strings differ.
  */
 @AndroidEntryPoint
-class OnboardScreen1 : HiltFragment<FragmentOnbordingScreenBinding>() {
+class OnboardScreen1 : Hilt_OnboardScreen1<FragmentOnbordingScreenBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onbording_screen
+    override fun getLayoutId(): Int = R.layout.fragment_onbording_screen
 
     /**
      * The helpers below read binding, so they run only after super.onViewCreated.

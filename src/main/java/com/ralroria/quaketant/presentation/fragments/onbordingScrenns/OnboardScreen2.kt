@@ -13,10 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * strings differ.
  */
 @AndroidEntryPoint
-class OnboardScreen2 : HiltFragment<FragmentOnbordingScreenBinding>() {
+class OnboardScreen2 : Hilt_OnboardScreen2<FragmentOnbordingScreenBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onbording_screen
+    override fun getLayoutId(): Int = R.layout.fragment_onbording_screen
 
     /**
      * The helpers below read binding, so they run only after super.onViewCreated.

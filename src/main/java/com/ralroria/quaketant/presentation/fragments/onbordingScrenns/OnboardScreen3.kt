@@ -13,10 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * strings differ.
  */
 @AndroidEntryPoint
-class OnboardScreen3 : HiltFragment<FragmentOnbordingScreenBinding>() {
+class OnboardScreen3 : Hilt_OnboardScreen3<FragmentOnbordingScreenBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onbording_screen
+    override fun getLayoutId(): Int = R.layout.fragment_onbording_screen
 
     /**
      * The binding is only valid after super.onViewCreated, so the helpers follow it.

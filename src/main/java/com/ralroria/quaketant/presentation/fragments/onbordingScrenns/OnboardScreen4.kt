@@ -13,10 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * pages; only the image and strings change.
  */
 @AndroidEntryPoint
-class OnboardScreen4 : HiltFragment<FragmentOnbordingScreenBinding>() {
+class OnboardScreen4 : Hilt_OnboardScreen4<FragmentOnbordingScreenBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onbording_screen
+    override fun getLayoutId(): Int = R.layout.fragment_onbording_screen
 
     /**
      * The helpers touch binding, so they must come after super.onViewCreated.

@@ -13,10 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * own.
  */
 @AndroidEntryPoint
-class OnboardScreen5 : HiltFragment<FragmentOnbordingScreenBinding>() {
+class OnboardScreen5 : Hilt_OnboardScreen5<FragmentOnbordingScreenBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_onbording_screen
+    override fun getLayoutId(): Int = R.layout.fragment_onbording_screen
 
     /**
      * The binding must exist before the helpers run, so super.onViewCreated comes first.

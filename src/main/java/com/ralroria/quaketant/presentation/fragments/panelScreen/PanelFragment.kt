@@ -11,10 +11,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Panel screen that shows a bold title and an image picked by app language.
  */
 @AndroidEntryPoint
-class PanelFragment : HiltFragment<FragmentPanelBinding>() {
+class PanelFragment : Hilt_PanelFragment<FragmentPanelBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_panel
+    override fun getLayoutId(): Int = R.layout.fragment_panel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

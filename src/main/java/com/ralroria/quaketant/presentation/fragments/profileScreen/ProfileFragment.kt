@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.essentials.StringUtils
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_profile
 
@@ -68,7 +68,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
      * renderUi replaces the stored preference model on success.
      */
     private val userInformation by lazy {
-        sharedPreferencesManager.userModel
+        sharedPreferencesManager.getUserModel()
     }
 
     //Storage permission
@@ -129,7 +129,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun showGetLocationDialog() {
         val getLocationDialog = GetLocationDialog.BuilderGetLocationDialog(
             requireContext(), auxiliaryFunctionsManager, sharedPreferencesManager
-        ).setTitleButton_2(resources.getString(R.string.confirm))
+        ).setTitleButton(resources.getString(R.string.confirm))
             .build()
         getLocationDialog.createDialog()
         getLocationDialog.setOnOkClickListener(object : GetLocationDialog.OnOkClickListener {
@@ -244,7 +244,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun deleteLocation(location: LocationsModel) {
         val questionDeleteDialog = QuestionExitAccountDialog.BuilderQuestionDialog(
             requireContext(), auxiliaryFunctionsManager, sharedPreferencesManager
-        ).setMessage_2(resources.getString(R.string.message_for_delete_location)).build()
+        ).setMessage(resources.getString(R.string.message_for_delete_location)).build()
         questionDeleteDialog.createDialog()
         questionDeleteDialog.setOnOkClickListener(object :
             QuestionExitAccountDialog.OnOkClickListener {
@@ -322,7 +322,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                 // is the local user replaced and the menu refreshed. The cast assumes the host is
                 // MainActivity.
                 if (userModel.succeeded == true) {
-                    sharedPreferencesManager.userModel = userModel.data!!
+                    sharedPreferencesManager.setUserModel(userModel.data!!)
                     (activity as MainActivity).setDataOnMenu()
                 }
             }
@@ -336,6 +336,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
                     .setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE)
                     .setBehavior(NoSwipeBehavior()).show()
             }
+            else -> {}
         }
     }
 

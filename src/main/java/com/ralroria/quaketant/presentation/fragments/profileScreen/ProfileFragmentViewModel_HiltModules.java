@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class ProfileFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on the binding below so the key and the map entry match.
       return "com.ralroria.quaketant.presentation.fragments.profileScreen.ProfileFragmentViewModel";
@@ -38,6 +40,7 @@ public final class ProfileFragmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.profileScreen.ProfileFragmentViewModel")
     public abstract ViewModel binds(ProfileFragmentViewModel vm);
   }

@@ -20,7 +20,7 @@ import kotlin.math.abs
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class QuestionsFragment : BaseFragment<FragmentQuestionsBinding>() {
+class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_questions
 
     @Inject lateinit var rcvCardsBankAdapter: RcvQuestionsAdapter
@@ -112,7 +112,7 @@ class QuestionsFragment : BaseFragment<FragmentQuestionsBinding>() {
      * is the same page while the dialog is open.
      */
     private fun showResolvedProblemDialog(positionQuestion: Int) {
-        ResolvedProblemDialog.BuilderResolvedProblemDialog(requireContext(), auxiliaryFunctionsManager,rcvCardsBankAdapter.getWidthDisplay(),
+        ResolvedProblemDialog.BuilderResolvedProblemDialog(requireContext(), auxiliaryFunctionsManager,rcvCardsBankAdapter.widthDisplay,
             {
                 // Both callbacks save an answer and then advance exactly like the No button. They
                 // differ only in the value stored.

@@ -3,7 +3,7 @@ package com.ralroria.quaketant.presentation.fragments.resultQuestionScreen
 import android.os.Bundle
 import android.view.View
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.ralroria.quaketant.R
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ResultQuestionFragment : BaseFragment<FragmentResultQuestionBinding>() {
+class ResultQuestionFragment : Hilt_ResultQuestionFragment<FragmentResultQuestionBinding>() {
 
     /**
      * The answer list comes from navigation arguments, so the results shown are fixed by the

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_settings

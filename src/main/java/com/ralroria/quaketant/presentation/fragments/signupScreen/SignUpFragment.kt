@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignupBinding>() {
 
     private val viewModel: SignUpViewModel by viewModels()
     private val args: SignUpFragmentArgs by navArgs()
@@ -182,7 +182,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
         }
     }
 
-    private fun renderUi(dataResource: UiState<Any>) {
+    private fun renderUi(dataResource: UiState) {
         binding.apply {
 
             when (dataResource) {
@@ -235,6 +235,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
                         .setBehavior(NoSwipeBehavior())
                     snackBar.show()
                 }
+                else -> {}
             }
         }
 
@@ -306,7 +307,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
 
     private fun showGetLocationDialog() {
         val dialog: GetLocationDialog = GetLocationDialog.BuilderGetLocationDialog(requireContext(), auxiliaryFunctionsManager, sharedPreferencesManager)
-            .setTitleButton_2(resources.getString(R.string.confirm))
+            .setTitleButton(resources.getString(R.string.confirm))
             .build()
         dialog.createDialog()
         dialog.setOnOkClickListener(object : GetLocationDialog.OnOkClickListener {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class SignUpViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.signupScreen.SignUpViewModel")
     public abstract ViewModel binds(SignUpViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class SignUpViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to match the StringKey in BindsModule character for character.
       return "com.ralroria.quaketant.presentation.fragments.signupScreen.SignUpViewModel";

@@ -20,14 +20,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding>() {
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
 
     private val viewModel by viewModels<SplashFragmentViewModel>()
 
     private var savedInstanceState : Bundle? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         this.savedInstanceState = savedInstanceState
@@ -38,7 +37,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
     }
 
     private fun initTextView(){
-        if (sharedPreferencesManager.languageApp == "en"){
+        if (sharedPreferencesManager.getLanguageApp() == "en"){
             binding.lblVersion.typeface = auxiliaryFunctionsManager.typefaceNormal
         }
         else{
@@ -51,10 +50,10 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
      * restarts from whichever step is still missing.
      */
     private fun checkAuthentication(){
-       if (sharedPreferencesManager.countryList == null){
+       if (sharedPreferencesManager.getCountryList() == null){
            getCountryList()
        }else{
-           if (sharedPreferencesManager.token.isEmpty()){
+           if (sharedPreferencesManager.getToken().isEmpty()){
                navToLoginFragment()
            }else{
                getCurrentUserInformation()
@@ -81,9 +80,9 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
        viewModel.getCountryList()
     }
     private fun getCurrentUserInformation(){
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         // The stored token is sent as is; any scheme prefix must already be part of it.
-        map["Authorization"] = sharedPreferencesManager.token
+        map["Authorization"] = sharedPreferencesManager.getToken()
         viewModel.getCurrentUser(map)
     }
 
@@ -95,7 +94,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
             is UiState.Success -> {
                 val gson = Gson()
                 val json= gson.toJson(dataResource.data as CountryModel, CountryModel::class.java)
-                sharedPreferencesManager.countryList = json
+                sharedPreferencesManager.setCountryList(json)
                 // Runs the check again now that countryList is non-null, which moves on to the
                 // token branch instead of fetching the list again.
                 checkAuthentication()
@@ -124,7 +123,7 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
                 // stays on this screen.
                 if (list.succeeded == true){
                     // Throws if the server reports success but sends no data.
-                    sharedPreferencesManager.userModel = list.data!!
+                    sharedPreferencesManager.setUserModel(list.data!!)
                     navToMainActivity()
                 }else{
                     Snackbar.make(binding.root, list.messages.toString(), Snackbar.LENGTH_LONG).setAnimationMode(

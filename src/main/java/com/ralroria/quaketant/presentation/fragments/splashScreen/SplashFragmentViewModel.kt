@@ -54,7 +54,7 @@ class SplashFragmentViewModel @Inject constructor(
     /**
      * The header map is passed straight to the use case unchanged.
      */
-    fun getCurrentUser(paramsHeader : HashMap<String, Any?>){
+    fun getCurrentUser(paramsHeader : HashMap<String, Any>){
         getCurrentUserUseCase.getCurrentUser(paramsHeader)
             .flowOn(Dispatchers.IO)
             .map { dataResponse ->

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class SplashFragmentViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.ralroria.quaketant.presentation.fragments.splashScreen.SplashFragmentViewModel")
     public abstract ViewModel binds(SplashFragmentViewModel vm);
   }
@@ -31,6 +33,7 @@ public final class SplashFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Kept equal to the StringKey above so the key set and the map agree.
       return "com.ralroria.quaketant.presentation.fragments.splashScreen.SplashFragmentViewModel";

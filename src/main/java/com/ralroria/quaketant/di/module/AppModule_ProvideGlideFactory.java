@@ -1,0 +1,37 @@
+package com.ralroria.quaketant.di.module;
+
+import android.content.Context;
+
+import com.bumptech.glide.RequestManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class AppModule_ProvideGlideFactory implements Factory<RequestManager> {
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideGlideFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public RequestManager get() {
+    return provideGlide(contextProvider.get());
+  }
+
+  public static AppModule_ProvideGlideFactory create(Provider<Context> contextProvider) {
+    return new AppModule_ProvideGlideFactory(contextProvider);
+  }
+
+  public static RequestManager provideGlide(Context context) {
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGlide(context));
+  }
+}

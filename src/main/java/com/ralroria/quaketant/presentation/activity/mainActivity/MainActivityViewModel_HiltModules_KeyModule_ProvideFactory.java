@@ -1,0 +1,32 @@
+package com.ralroria.quaketant.presentation.activity.mainActivity;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  // Stateless factory; every call returns the same constant key.
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static MainActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // A single shared instance is created lazily when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the provides method ever returns null.
+    return Preconditions.checkNotNullFromProvides(MainActivityViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MainActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
