@@ -27,7 +27,7 @@ class MainNavigationManager(private val activity: MainActivity) {
     private fun navController(tag: MainNavigationTag = currentTag): NavController =
         (activity.supportFragmentManager.findFragmentById(tabs.getValue(tag).navHostId) as NavHostFragment).navController
 
-    fun initTabManager() = switchTab(MainNavigationTag.HOME)
+    fun initTabManager() = show(MainNavigationTag.HOME)
 
     /** The bottom navigation stays only on a tab's first screen. */
     fun initDestinationChangedListener() {
@@ -38,18 +38,20 @@ class MainNavigationManager(private val activity: MainActivity) {
         }
     }
 
+    /** From the bottom navigation's listener: shows the tab of the selected item. */
     fun switchTab(menuItemId: Int) {
-        tabs.entries.firstOrNull { it.value.menuItemId == menuItemId }?.let { switchTab(it.key) }
+        tabs.entries.firstOrNull { it.value.menuItemId == menuItemId }?.let { show(it.key) }
     }
 
+    /** Selects the tab's item; the bottom navigation's listener then shows the tab. */
     fun switchTab(tag: MainNavigationTag) {
+        activity.binding.bottomNavigation.selectedItemId = tabs.getValue(tag).menuItemId
+    }
+
+    private fun show(tag: MainNavigationTag) {
         currentTag = tag
         tabs.forEach { (key, tab) ->
             activity.findViewById<View>(tab.containerId)?.visibility = if (key == tag) View.VISIBLE else View.GONE
-        }
-        val bottomNavigation = activity.binding.bottomNavigation
-        if (bottomNavigation.selectedItemId != tabs.getValue(tag).menuItemId) {
-            bottomNavigation.selectedItemId = tabs.getValue(tag).menuItemId
         }
         val destination = navController().currentDestination
         bottomNavigationVisibility(destination != null && destination.id != navController().graph.startDestination)
@@ -82,7 +84,7 @@ class MainNavigationManager(private val activity: MainActivity) {
     fun onSaveInstanceState(outState: Bundle) = outState.putString(KEY_CURRENT_TAB, currentTag.name)
 
     fun onRestoreInstanceState(savedInstanceState: Bundle) {
-        savedInstanceState.getString(KEY_CURRENT_TAB)?.let { switchTab(MainNavigationTag.valueOf(it)) }
+        savedInstanceState.getString(KEY_CURRENT_TAB)?.let { show(MainNavigationTag.valueOf(it)) }
     }
 
     /** Results reach the fragment that asked for them through its FragmentManager; nothing is left here. */

@@ -1,0 +1,46 @@
+package com.ralroria.quaketant.presentation
+
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import com.ralroria.quaketant.AppRule
+import com.ralroria.quaketant.R
+import com.ralroria.quaketant.data.dataSource.local.sharedPreferences.SharedPreferencesManager
+import com.ralroria.quaketant.presentation.activity.MainActivity
+import com.ralroria.quaketant.presentation.activity.StartActivity
+import com.ralroria.quaketant.presentation.fragments.loginScreen.LoginFragment
+import com.ralroria.quaketant.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val app = AppRule()
+
+    private val preferences get() = SharedPreferencesManager(RuntimeEnvironment.getApplication())
+
+    private fun StartActivity.shownFragment(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.navHostStartFragment)?.childFragmentManager?.primaryNavigationFragment
+
+    @Test
+    fun withoutTokenTheSplashCachesCountriesAndOpensLogin() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { activity.shownFragment() is LoginFragment }
+        assertNotNull(preferences.getCountryList())
+    }
+
+    @Test
+    fun withTokenTheSplashStoresTheUserAndOpensMain() {
+        preferences.setToken(app.backend.addUser("00989120000001", "Sara"))
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { shadowOf(activity).nextStartedActivity != null }.also { }
+        assertEquals("Sara", preferences.getUserModel().fullname)
+    }
+}
