@@ -48,3 +48,11 @@ fun texts(view: View): List<String> = when {
     view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** The visible TextView (a button too) under the view that shows exactly this text, if any. */
+fun viewWithText(view: View, text: String): TextView? = when {
+    view.visibility != View.VISIBLE -> null
+    view is TextView -> view.takeIf { it.text?.toString() == text }
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+    else -> null
+}

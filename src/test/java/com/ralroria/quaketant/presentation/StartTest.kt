@@ -1,6 +1,5 @@
 package com.ralroria.quaketant.presentation
 
-import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.ralroria.quaketant.AppRule
 import com.ralroria.quaketant.R
@@ -8,7 +7,9 @@ import com.ralroria.quaketant.data.dataSource.local.sharedPreferences.SharedPref
 import com.ralroria.quaketant.presentation.activity.MainActivity
 import com.ralroria.quaketant.presentation.activity.StartActivity
 import com.ralroria.quaketant.presentation.fragments.loginScreen.LoginFragment
+import com.ralroria.quaketant.viewWithText
 import com.ralroria.quaketant.waitUntil
+import stubs.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -40,7 +41,28 @@ class StartTest {
     fun withTokenTheSplashStoresTheUserAndOpensMain() {
         preferences.setToken(app.backend.addUser("00989120000001", "Sara"))
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        waitUntil { shadowOf(activity).nextStartedActivity != null }.also { }
+        waitUntil { shadowOf(activity).nextStartedActivity?.component?.className == MainActivity::class.java.name }
         assertEquals("Sara", preferences.getUserModel().fullname)
+    }
+
+    @Test
+    fun aTokenTheBackendRefusesLeadsToLogin() {
+        preferences.setCountryList("{}")
+        preferences.setToken("unknown")
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { activity.shownFragment() is LoginFragment }
+    }
+
+    @Test
+    fun withTheBackendDownTheSplashOffersRetryWhichFetchesAgain() {
+        val port = app.backend.port()
+        app.backend.stop()
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        waitUntil { viewWithText(root, activity.getString(R.string.retry)) != null }
+        app.backend = BackendServer(port)
+        viewWithText(root, activity.getString(R.string.retry))!!.performClick()
+        waitUntil { activity.shownFragment() is LoginFragment }
+        assertNotNull(preferences.getCountryList())
     }
 }
