@@ -15,6 +15,7 @@ import com.ralroria.quaketant.data.model.remote.CountryModel
 import com.ralroria.quaketant.data.model.remote.CurrentUserModel
 import com.ralroria.quaketant.databinding.FragmentSplashBinding
 import com.ralroria.quaketant.presentation.activity.MainActivity
+import com.ralroria.quaketant.presentation.activity.onbordingActivity.OnboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -169,6 +170,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         }
     }
     private fun navToOnbordingActivity() {
+        startActivity(Intent(requireActivity(), OnboardActivity::class.java))
     }
     private fun navToLoginFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
