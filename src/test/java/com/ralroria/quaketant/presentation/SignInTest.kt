@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -112,6 +113,7 @@ class SignInTest {
         }
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.cvCountry)!!.performClick()
         waitUntil { find<TextView>(R.id.lblCodeCountry).text.toString() == "+98" }
+        waitUntil { (navHost() as NavHostFragment).navController.currentDestination?.id != R.id.navigationSelectCountryDialog }
         login("09121234567")
         waitUntil { shown() is AuthenticationCodeFragment }
         assertEquals("+989121234567", find<TextView>(R.id.lblNumber).text.toString())
