@@ -212,6 +212,7 @@ class GetLocationDialog constructor(getLocationDialog: GetLocationDialog.Builder
                 ).setAnimationMode(ANIMATION_MODE_FADE).setBehavior(NoSwipeBehavior())
                     .setAnchorView(binding.btnConfirm).show()
             } else {
+                showMyLocationOnMap(location)
                 navToMyLocation(location)
             }
         }

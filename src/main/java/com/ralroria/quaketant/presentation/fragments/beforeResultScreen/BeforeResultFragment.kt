@@ -269,10 +269,9 @@ class BeforeResultFragment :
             if (percentageofdamagedbuilding.toString()
                     .isEmpty()
             ) percentageofdamagedbuilding = 100 - percentageofundamagedbuilding.toInt()
-            // The cast to Int fails at run time if percentageofdamagedbuilding holds a non-Int
-            // value.
+            // Gson reads the untyped number as a Double, so it is taken as a Number.
             setDataPieChart(
-                this.percentageofdamagedbuilding as Int,
+                (this.percentageofdamagedbuilding as Number).toInt(),
                 this.percentageofundamagedbuilding,
                 this.damagedbuilding,
                 this.undamagedbuilding

@@ -404,6 +404,7 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
                 }
 
                 if (location != null) {
+                    showMyLocationOnMap(location)
                     navToMyLocation(location)
                 } else {
                     Snackbar.make(

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.ralroria.quaketant.R
 import com.ralroria.quaketant.core.utils.GridSpacingItemDecoration
 import com.ralroria.quaketant.databinding.FragmentResultQuestionBinding
+import com.ralroria.quaketant.domain.entity.QuestionModel
 import com.ralroria.quaketant.presentation.adapter.RcvResultQuestionsAdapter
 import com.ralroria.quaketant.presentation.utils.hideKeyboard
 
@@ -70,7 +71,8 @@ class ResultQuestionFragment : Hilt_ResultQuestionFragment<FragmentResultQuestio
     }
 
     private fun setData() {
-        // A mutable copy is submitted, so the adapter's list is separate from the argument array.
-        rcvResultQuestionsAdapter.submitList(args.answerList.toMutableList())
+        // A mutable copy is submitted, so the adapter's list is separate from the argument array;
+        // the adapter shows position 0 as its title row, so an empty item stands in front.
+        rcvResultQuestionsAdapter.submitList(args.answerList.toMutableList().apply { add(0, QuestionModel(-1, "", "", "", null)) })
     }
 }
