@@ -1,13 +1,22 @@
 package com.ralroria.quaketant
 
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.ralroria.quaketant.data.dataSource.local.sharedPreferences.SharedPreferencesManager
+import com.ralroria.quaketant.data.model.remote.UserModel
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.BackendServer
 import stubs.SheetyServer
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -23,7 +32,29 @@ class AppRule : ExternalResource() {
         sheety = SheetyServer(0)
         System.setProperty("quaketant.basicUrl", backend.baseUrl())
         System.setProperty("quaketant.sheetyUrl", sheety.baseUrl())
+        // Material's snackbar queue is a static that outlives a test's activity: each test starts with an empty one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager")
+            .getDeclaredField("snackbarManager").run { isAccessible = true; set(null, null) }
+        // Map tiles are not fetched here: osmdroid downloads them only over a connected network.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED))
     }
+
+    /** Signed in as the splash leaves it: the countries cached, the token and the backend's current user stored. */
+    fun signIn(phone: String = "00989120000001", gender: Int = 2): UserModel {
+        val preferences = SharedPreferencesManager(RuntimeEnvironment.getApplication())
+        val token = backend.addUser(phone, "Sara")
+        preferences.setToken(token)
+        preferences.setCountryList(get("Country/GetCountries", token))
+        val user = Gson().fromJson(JsonParser.parseString(get("Auth/CurrentUser", token)).asJsonObject["data"], UserModel::class.java)
+            .copy(gender = gender) // sign-up always sends one; addUser leaves it out
+        preferences.setUserModel(user)
+        return user
+    }
+
+    private fun get(path: String, token: String) = URL(backend.baseUrl() + path).openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer $token") }.getInputStream().bufferedReader().readText()
 
     override fun after() {
         backend.stop()

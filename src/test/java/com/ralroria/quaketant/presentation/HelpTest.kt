@@ -12,8 +12,6 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.ralroria.quaketant.AppRule
 import com.ralroria.quaketant.R
 import com.ralroria.quaketant.data.dataSource.local.sharedPreferences.SharedPreferencesManager
@@ -33,8 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
@@ -44,29 +40,16 @@ class HelpTest {
     private val context get() = RuntimeEnvironment.getApplication()
     private val phone = "00989120000001"
 
-    private fun get(path: String, token: String = "") =
-        (URL(app.backend.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            setRequestProperty("Authorization", "Bearer $token")
-            inputStream.bufferedReader().readText()
-        }
-
     private val connectivity get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     /**
-     * Online (Robolectric's network lacks the internet capability), then stores the token, the
-     * countries and the user (gender set, as sign-up gives it) as the splash does.
+     * Online (Robolectric's network lacks the internet capability) and signed in, with the user
+     * changed as the test needs.
      */
     private fun signIn(change: UserModel.() -> Unit = {}): UserModel {
         val internet = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
-        val preferences = SharedPreferencesManager(context)
-        val token = app.backend.addUser(phone, "Sara")
-        preferences.setToken(token)
-        preferences.setCountryList(get("Country/GetCountries"))
-        val user = Gson().fromJson(JsonParser.parseString(get("Auth/CurrentUser", token)).asJsonObject["data"], UserModel::class.java)
-            .copy(gender = 2).apply(change)
-        preferences.setUserModel(user)
-        return user
+        return app.signIn(phone).apply(change).also { SharedPreferencesManager(context).setUserModel(it) }
     }
 
     private fun openWithTheHelpButton(): Dialog {

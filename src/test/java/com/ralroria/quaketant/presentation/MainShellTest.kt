@@ -9,7 +9,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.ralroria.quaketant.AppRule
 import com.ralroria.quaketant.R
 import com.ralroria.quaketant.data.dataSource.local.sharedPreferences.SharedPreferencesManager
-import com.ralroria.quaketant.data.model.remote.UserModel
 import com.ralroria.quaketant.presentation.activity.MainActivity
 import com.ralroria.quaketant.presentation.activity.StartActivity
 import com.ralroria.quaketant.waitUntil
@@ -39,8 +38,7 @@ class MainShellTest {
 
     @Before
     fun signIn() {
-        preferences.setToken(app.backend.addUser("00989120000001", "Sara"))
-        preferences.setUserModel(UserModel(userName = "00989120000001", fullname = "Sara"))
+        app.signIn()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

@@ -7,8 +7,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralroria.quaketant.AppRule
 import com.ralroria.quaketant.R
-import com.ralroria.quaketant.data.dataSource.local.sharedPreferences.SharedPreferencesManager
-import com.ralroria.quaketant.data.model.remote.UserModel
 import com.ralroria.quaketant.domain.entity.CustomMarker
 import com.ralroria.quaketant.presentation.activity.MainActivity
 import com.ralroria.quaketant.presentation.fragments.detailQuakeScreen.DetailQuakeFragment
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.osmdroid.views.MapView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class QuakesTest {
@@ -42,9 +39,7 @@ class QuakesTest {
 
     @Before
     fun signIn() {
-        val preferences = SharedPreferencesManager(RuntimeEnvironment.getApplication())
-        preferences.setToken(app.backend.addUser("00989120000001", "Sara"))
-        preferences.setUserModel(UserModel(userName = "00989120000001", fullname = "Sara"))
+        app.signIn()
     }
 
     private fun launch(vararg quakes: Map<String, Any>) {
