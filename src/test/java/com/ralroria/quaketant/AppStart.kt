@@ -1,8 +1,11 @@
 package com.ralroria.quaketant
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import com.ralroria.quaketant.presentation.activity.StartActivity
+import com.ralroria.quaketant.presentation.fragments.splashScreen.SplashFragment
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +34,14 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
         var activity: Activity = Robolectric.buildActivity(launcher, launch).setup().get()
-        val splash = texts(activity.window.decorView)
-        waitUntil { texts(activity.window.decorView) != splash || shadowOf(activity).nextStartedActivity != null }
-        shadowOf(activity).nextStartedActivity?.let { next ->
+        val start = activity as StartActivity
+        var next: Intent? = null
+        waitUntil {
+            next = shadowOf(activity).nextStartedActivity
+            next != null || start.supportFragmentManager.findFragmentById(R.id.navHostStartFragment)!!
+                .childFragmentManager.primaryNavigationFragment !is SplashFragment
+        }
+        next?.let { next ->
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
         }
