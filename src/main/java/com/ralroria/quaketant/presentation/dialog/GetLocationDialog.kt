@@ -46,6 +46,7 @@ class GetLocationDialog constructor(getLocationDialog: GetLocationDialog.Builder
     private lateinit var alertDialog: AlertDialog
     private lateinit var provider: LocationGooglePlayServicesProvider
     private val auxiliaryFunctionsManager: AuxiliaryFunctionsManager = getLocationDialog.auxiliaryFunctionsManager
+    private val titleButton: String? = getLocationDialog.titleButton
 
     private var overlayArrayLocationSelected = ArrayList<OverlayItem>()
     private var touchOverlayLocationSelected: Overlay? = null
@@ -157,6 +158,7 @@ class GetLocationDialog constructor(getLocationDialog: GetLocationDialog.Builder
 
     private fun initButton() {
         binding.btnConfirm.typeface = auxiliaryFunctionsManager.getTypefaceBold()
+        if (titleButton != null) binding.btnConfirm.text = titleButton
         binding.btnConfirm.setOnClickListener {
             val titleAddress = binding.tilTitleAddress.editText?.text?.trim().toString()
             val address = binding.tilAddress.editText?.text?.trim().toString()
