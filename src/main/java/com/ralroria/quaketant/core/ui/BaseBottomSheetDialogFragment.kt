@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import android.view.WindowManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralroria.quaketant.R
-import androidx.lifecycle.ViewModelProvider
 import com.ralroria.quaketant.core.utils.AuxiliaryFunctionsManager
 import com.ralroria.quaketant.data.dataSource.local.sharedPreferences.SharedPreferencesManager
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
