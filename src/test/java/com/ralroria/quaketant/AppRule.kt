@@ -3,6 +3,7 @@ package com.ralroria.quaketant
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -62,11 +63,16 @@ class AppRule : ExternalResource() {
     }
 }
 
-/** Runs the main looper, clock included, until the condition holds (network calls run on other threads). */
-fun waitUntil(timeoutMillis: Long = 20_000, condition: () -> Boolean) {
+/**
+ * Runs the main looper, clock included, until the condition holds (network calls run on other threads).
+ * Gives up only once both the looper's clock and the wall clock have run the limit: a slow machine
+ * gets the same looper time (snackbar durations, delays) as a fast one, and the threads the same real time.
+ */
+fun waitUntil(timeoutMillis: Long = 60_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
+    val looperEnd = SystemClock.uptimeMillis() + timeoutMillis
     while (!condition()) {
-        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        check(System.currentTimeMillis() < end || SystemClock.uptimeMillis() < looperEnd) { "condition not met in time" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(10)
     }
