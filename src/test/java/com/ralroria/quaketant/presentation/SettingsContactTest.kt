@@ -73,7 +73,7 @@ class SettingsContactTest {
         assertEquals("fa", main.get().resources.configuration.locales[0].language)
 
         val recreated = menuFragments().filterIsInstance<SettingsFragment>().single()
-        assertEquals(context.getString(R.string.persian), recreated.binding.lblLanguage.text.toString())
+        assertEquals(listOf("تنظیمات", "فارسی"), listOf(recreated.binding.lblTitle, recreated.binding.lblLanguage).map { it.text.toString() })
         recreated.binding.cvDark.performClick()
         waitUntil { preferences.getStatusTheme() == TypeTheme.DARK.typeTheme }
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
