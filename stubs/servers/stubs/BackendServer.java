@@ -91,8 +91,8 @@ public class BackendServer {
         JsonObject place = new JsonObject();
         place.addProperty("title", "Home");
         place.addProperty("address", "1 Main Street");
-        place.addProperty("lat", 43);
-        place.addProperty("lng", -79);
+        place.addProperty("lat", 43.65);
+        place.addProperty("lng", -79.38);
         JsonObject body = new JsonObject();
         body.addProperty("fullname", fullname);
         JsonArray places = new JsonArray();

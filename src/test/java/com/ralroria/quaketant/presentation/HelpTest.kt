@@ -107,6 +107,43 @@ class HelpTest {
     }
 
     @Test
+    fun anUnreachableServerHandsTheRequestToTheSmsApp() {
+        val place = signIn().locations!!.single()
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:00000000000")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "sms"; name = "Sms" } })
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.fab.performClick()
+        app.backend.stop()
+        ShadowDialog.getLatestDialog().send()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("$phone/${place.id}/1 Main Street", shadowOf(activity).nextStartedActivity.getStringExtra("sms_body"))
+    }
+
+    @Test
+    fun aCountryMissingFromTheStoredListShowsUnknown() {
+        SharedPreferencesManager(context).setUserModel(signIn().copy(countyId = 999))
+        val dialog = openWithTheHelpButton()
+        assertEquals(context.getString(R.string.unknown), dialog.requireViewById<TextView>(R.id.lblCountry).text.toString())
+    }
+
+    @Test
+    fun aRowCheckedInALongerListAsksForAPlaceOnceTheListIsShorter() {
+        signIn { locations = mutableListOf(LocationsModel(id = 1, title = "A"), LocationsModel(id = 2, title = "B")) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.fab.performClick()
+        val places = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rcvLocations)
+        waitUntil { places.findViewHolderForAdapterPosition(1) != null }
+        places.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.rbLocation).performClick()
+        ShadowDialog.getLatestDialog().dismiss()
+        SharedPreferencesManager(context).run { setUserModel(getUserModel().apply { locations!!.removeAt(1) }) }
+        activity.binding.fab.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        waitUntil { places.adapter!!.itemCount == 1 }
+        dialog.send()
+        waitUntil { dialog.shows(context.getString(R.string.select_location)) }
+    }
+
+    @Test
     fun withoutAPlaceSendAsksToSelectOne() {
         signIn { locations = mutableListOf() }
         val dialog = openWithTheHelpButton()

@@ -54,6 +54,7 @@ class MainShellTest {
         controller.recreate()
         assertTrue(visible(R.id.container_panel_fragment))
         assertFalse(visible(R.id.container_home_fragment))
+        assertFalse(visible(R.id.container_menu_fragments))
     }
 
     @Test

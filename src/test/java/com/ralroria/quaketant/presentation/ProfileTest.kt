@@ -24,6 +24,7 @@ import com.ralroria.quaketant.viewWithText
 import com.ralroria.quaketant.waitUntil
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,12 +111,34 @@ class ProfileTest {
         map.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         map.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val point = map.projection.fromPixels(10, 10)
         dialog.findViewById<View>(R.id.btnConfirm)!!.performClick()
         assertEquals(listOf("Home", "Office"), profile.chips())
 
         profile.binding.cgLocations.getChildAt(0).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
         assertEquals(listOf("Office"), profile.chips())
+
+        // The place keeps the picked point's fractions through the backend and back.
+        listOf(profile.binding.tilAge, profile.binding.tilDistance, profile.binding.tilMagnitude).forEach { it.editText!!.setText("5") }
+        profile.binding.cvRegister.performClick()
+        waitUntil { shows("Your profile was updated") }
+        val office = preferences.getUserModel().locations!!.single()
+        assertEquals(point.latitude, office.lat!!, 1e-6)
+        assertEquals(point.longitude, office.lng!!, 1e-6)
+    }
+
+    @Test
+    fun aPickThatCannotBeCopiedIsNotCropped() {
+        val profile = openProfile()
+        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        profile.binding.fabImageUser.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        // The media store names a file that is not there.
+        val picked = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, "missing.png") })!!
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralroria.quaketant.AppRule
 import com.ralroria.quaketant.R
 import com.ralroria.quaketant.domain.entity.CustomMarker
@@ -120,6 +121,20 @@ class QuakesTest {
         (shown as HomeFragment).onRefresh()
         waitUntil { list.adapter!!.itemCount == 3 }
         assertEquals("Place 99", place(2))
+    }
+
+    @Test
+    fun pullToRefreshDropsANextPageStillLoading() {
+        launch(*(1..35).map { quake(it) }.toTypedArray())
+        waitUntil { list.adapter!!.itemCount == 32 }
+        synchronized(app.backend) {
+            scrollToEnd()
+            // The next page's request waits at the backend while the list refreshes.
+            waitUntil { Thread.getAllStackTraces().keys.any { it.name == "HTTP-Dispatcher" && it.state == Thread.State.BLOCKED } }
+            (shown as HomeFragment).onRefresh()
+        }
+        waitUntil { !activity.requireViewById<SwipeRefreshLayout>(R.id.refreshData).isRefreshing && list.adapter!!.itemCount == 32 }
+        assertEquals("Place 1", place(2))
     }
 
     @Test

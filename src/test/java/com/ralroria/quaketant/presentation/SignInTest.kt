@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -47,6 +48,7 @@ class SignInTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
     private val preferences get() = SharedPreferencesManager(context)
+    private lateinit var controller: ActivityController<StartActivity>
     private lateinit var activity: StartActivity
 
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navHostStartFragment)!!
@@ -56,7 +58,8 @@ class SignInTest {
     private fun waitForText(id: Int) = waitForText(activity.getString(id))
 
     private fun startAtLogin() {
-        activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(StartActivity::class.java).setup()
+        activity = controller.get()
         waitUntil { shown() is LoginFragment }
     }
 
@@ -122,6 +125,13 @@ class SignInTest {
     }
 
     @Test
+    fun withNoCountryKnownLoginStillOpensTheCodeScreen() {
+        preferences.setCountryList("")
+        startAtCode("4165550105")
+        assertEquals("null", shown()!!.requireArguments().getString("idCountry"))
+    }
+
+    @Test
     fun loginRefusesAnIncorrectNumberAndShowsTheBackendsRefusal() {
         startAtLogin()
         login("12a")
@@ -159,6 +169,9 @@ class SignInTest {
     @Test
     fun theSmsConsentIntentIsHandedOnAndTheMessageFillsTheCode() {
         startAtCode("4165550104")
+        // Leaving the app and coming back keeps a single receiver.
+        controller.pause().stop().restart().resume()
+        assertEquals(1, shadowOf(context).registeredReceivers.count { it.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION) })
         val consent = Intent("consent")
         context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))

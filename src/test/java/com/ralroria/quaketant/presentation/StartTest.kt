@@ -54,6 +54,16 @@ class StartTest {
     }
 
     @Test
+    fun anHttpErrorOtherThanRefusalForTheUserOffersRetry() {
+        preferences.setCountryList("{}")
+        preferences.setToken(app.backend.addUser("00989120000001", "Sara"))
+        // Every path under this base answers 404.
+        System.setProperty("quaketant.basicUrl", app.backend.baseUrl() + "missing/")
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        waitUntil { viewWithText(activity.window.decorView, activity.getString(R.string.retry)) != null }
+    }
+
+    @Test
     fun withTheBackendDownTheSplashOffersRetryWhichFetchesAgain() {
         val port = app.backend.port()
         app.backend.stop()

@@ -104,10 +104,10 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         }
     }
     private fun configBasicMode(savedInstanceState: Bundle?){
-        // After recreation the overlay is shown again so that a restored menu screen stays
-        // visible. Only a fresh launch looks at the help extra.
+        // After recreation the overlay is shown again if it was showing, so that a restored menu
+        // screen stays visible. Only a fresh launch looks at the help extra.
         if (savedInstanceState != null){
-            containerMenuFragments.visibility = View.VISIBLE
+            if (savedInstanceState.getBoolean("menuVisible")) containerMenuFragments.visibility = View.VISIBLE
         }else { statusUserNeedHelp() }
     }
     private fun statusUserNeedHelp(){
@@ -262,6 +262,7 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         super.onSaveInstanceState(outState)
         // Tab state is saved after super so it sits in the same bundle the framework fills.
         mainNavigationManager.onSaveInstanceState(outState)
+        outState.putBoolean("menuVisible", containerMenuFragments.visibility == View.VISIBLE)
     }
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)

@@ -65,12 +65,11 @@ class RcvLocationListAdapter @Inject constructor(
         return VIEW_NORMAL
     }
 
-    // Returns the id of the checked location, or -1 when the list is empty. The checked item's id
-    // must be non-null, or !! throws.
+    // Returns the id of the checked location, or -1 when no row is checked (an empty list, or a
+    // shorter list submitted after a lower row was checked). The checked item's id must be
+    // non-null, or !! throws.
     fun getIdLocationSelected() : Long{
-        // A non-empty list alone is checked, so lastPositionSelected must still be below
-        // itemCount.
-        return if (itemCount > 0){
+        return if (lastPositionSelected < itemCount){
             getItem(lastPositionSelected).id!!
         }else{
             -1

@@ -200,8 +200,8 @@ class RcvQuakeListAdapter @Inject constructor(
             }
 
             // Colours by band: below 4 normal, 4 up to but not including 6 relatively heavy, 6 and
-            // above heavy. A null magnitude leaves whatever colour the recycled view last had.
-            quake.magnitude?.let {
+            // above heavy. A null magnitude counts as normal, so a recycled row loses its old colour.
+            (quake.magnitude ?: 0.0).let {
                 when {
                     it >= 4 && it < 6 -> {
                         binding.clMain.setBackgroundColor(

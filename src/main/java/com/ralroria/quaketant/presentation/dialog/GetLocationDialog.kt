@@ -403,11 +403,9 @@ class GetLocationDialog constructor(getLocationDialog: GetLocationDialog.Builder
         userLocation.no = binding.tilNo.editText?.text.toString()
         userLocation.floor = binding.tilFloor.editText?.text.toString()
         userLocation.unit = binding.tilUnit.editText?.text.toString()
-        // Integer-degree value: latitudeE6 is divided by 1e6 and then truncated toward zero by
-        // toLong(), so 35.689E6 becomes 35.689 and is stored as 35. All fractional precision is
-        // dropped.
-        userLocation.lat = locationSelected!!.latitudeE6.toDouble().div(1000000).toLong()
-        userLocation.lng = locationSelected!!.longitudeE6.toDouble().div(1000000).toLong()
+        // Degrees from the E6 fields: latitudeE6 35689000 is stored as 35.689.
+        userLocation.lat = locationSelected!!.latitudeE6.toDouble().div(1000000)
+        userLocation.lng = locationSelected!!.longitudeE6.toDouble().div(1000000)
         listenerOkClick?.onOkClick(userLocation)
         dismiss()
     }

@@ -186,8 +186,8 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
             val type = object : TypeToken<CountryModel>() {}.type
             val countryItems: CountryModel = gson.fromJson(json, type)
             val country = countryItems.data?.firstOrNull { it?.id == countryId }
-            // Throws if no country matches countryId, since the found name is force-unwrapped.
-            return country?.name!!
+            // No country matching countryId, or one with no name, falls back to the unknown label.
+            return country?.name ?: context.getString(R.string.unknown)
         }
         else
             return context.getString(R.string.unknown)
@@ -258,10 +258,10 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
                 setGone(binding.pbLoading)
                 setVisible(binding.lblINeedHelp)
 
-                // An IOException only rebuilds the request text and discards it; no SMS prompt or
-                // message is shown on this path, unlike the offline check in the click handler.
+                // An IOException means the server could not be reached, so the request text is
+                // handed to the SMS app instead, as the offline path does once confirmed.
                 if (dataResource.throwable is IOException){
-                    generateRequestForSendToServer(sharedPreferencesManager.getUserModel(), rcvLocationListAdapter.getIdLocationSelected())
+                    sendRequestWithSms(generateRequestForSendToServer(sharedPreferencesManager.getUserModel(), rcvLocationListAdapter.getIdLocationSelected()))
                 } else {
                     Snackbar.make(binding.root, dataResource.throwable.message.toString(), BaseTransientBottomBar.LENGTH_LONG)
                         .setAnimationMode(BaseTransientBottomBar.ANIMATION_MODE_FADE)

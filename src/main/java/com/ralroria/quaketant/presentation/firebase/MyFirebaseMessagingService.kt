@@ -41,23 +41,22 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {
-            // Both channels take the raw notification stream volume index converted to a float,
-            // not a 0..1 fraction.
-            thePlayer.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat(),
-                audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat())
+            // Both channels take the notification stream volume as a 0..1 fraction of its maximum.
+            thePlayer.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION),
+                audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION))
             // Checking isPlaying keeps a second message from restarting a sound that is still
             // playing.
             if (!thePlayer.isPlaying)
                 thePlayer.start()
 
-            // A random id from 0 to 9999 serves as both notification id and channel id, so each
-            // message usually gets its own notification and channel.
+            // A random id from 0 to 9999 serves as the notification id, so each message usually
+            // gets its own notification; all of them share one channel.
             val notiID = (Math.random() * 10000).toInt()
 
             if (this.notifyManager == null)
                 this.notifyManager = this.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-            val channelId = notiID.toString()
+            val channelId = "earthquake_alert"
 
             val notification: Notification =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -66,7 +65,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     if (notifyManager!!.getNotificationChannel(channelId) == null) {
                         val importance = NotificationManager.IMPORTANCE_DEFAULT
                         val notificationChannel = NotificationChannel(
-                            notiID.toString(),
+                            channelId,
                             "AA",
                             importance
                         )
@@ -76,7 +75,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         notifyManager!!.createNotificationChannel(notificationChannel)
                     }
 
-                    val builder = NotificationCompat.Builder(this, notiID.toString())
+                    val builder = NotificationCompat.Builder(this, channelId)
 
                     val notificationIntent = Intent(this, MainActivity::class.java)
                     notificationIntent.flags =
@@ -110,7 +109,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
                 } else {
-                    val builder = NotificationCompat.Builder(this, notiID.toString())
+                    val builder = NotificationCompat.Builder(this, channelId)
 
                     val notificationIntent = Intent(this, MainActivity::class.java)
                     notificationIntent.flags =
@@ -151,8 +150,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         try {
-            thePlayer.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat(),
-                audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat())
+            thePlayer.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION),
+                audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION))
             if (!thePlayer.isPlaying)
                 thePlayer.start()
         }catch(e:Exception){

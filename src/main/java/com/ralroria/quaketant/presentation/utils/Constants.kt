@@ -347,63 +347,63 @@ object Constants {
         Country(134, "Papua_New_Guinea",
             listOf("Alotau", "Kokopo", "Lae", "Port Moresby", "Rabaul")),
         Country(135, "Paraguay", listOf("Asunción", "Ciudad del Este", "Encarnación")),
-        Country(135, "Peru", listOf("Arequipa", "Chiclayo", "Cusco", "Lima", "Piura")),
-        Country(136, "Philippines", listOf(
+        Country(136, "Peru", listOf("Arequipa", "Chiclayo", "Cusco", "Lima", "Piura")),
+        Country(137, "Philippines", listOf(
             "Cebu City", "Davao City", "Manila",
             "Quezon City", "Zamboanga City"
         )),
-        Country(137, "Poland", listOf("Warsaw", "Kraków", "Gdańsk")),
-        Country(138, "Portugal", listOf("Lisbon", "Porto", "Amadora")),
-        Country(139, "Qatar", listOf("Doha", "Al Wakrah", "Al Khor")),
-        Country(140, "Romania", listOf("Bucharest", "Cluj-Napoca", "Timișoara")),
-        Country(141, "Russia", listOf("Moscow", "Saint Petersburg", "Novosibirsk")),
-        Country(142, "Rwanda", listOf("Kigali", "Butare", "Gitarama")),
-        Country(143, "Saint_Kitts_and_Nevis", listOf("Basseterre", "Cayon", "Charlestown")),
-        Country(144, "Saint_Lucia", listOf("Castries", "Vieux Fort", "Micoud")),
-        Country(145, "Saint_Vincent_and_the_Grenadines", listOf(
+        Country(138, "Poland", listOf("Warsaw", "Kraków", "Gdańsk")),
+        Country(139, "Portugal", listOf("Lisbon", "Porto", "Amadora")),
+        Country(140, "Qatar", listOf("Doha", "Al Wakrah", "Al Khor")),
+        Country(141, "Romania", listOf("Bucharest", "Cluj-Napoca", "Timișoara")),
+        Country(142, "Russia", listOf("Moscow", "Saint Petersburg", "Novosibirsk")),
+        Country(143, "Rwanda", listOf("Kigali", "Butare", "Gitarama")),
+        Country(144, "Saint_Kitts_and_Nevis", listOf("Basseterre", "Cayon", "Charlestown")),
+        Country(145, "Saint_Lucia", listOf("Castries", "Vieux Fort", "Micoud")),
+        Country(146, "Saint_Vincent_and_the_Grenadines", listOf(
             "Kingstown", "Georgetown", "Port Elizabeth"
         )),
-        Country(146, "Samoa", listOf("Apia", "Vaitele", "Faleula")),
-        Country(147, "San_Marino", listOf("San Marino", "Borgo Maggiore", "Serravalle")),
-        Country(148, "Sao_Tome_and_Principe", listOf(
+        Country(147, "Samoa", listOf("Apia", "Vaitele", "Faleula")),
+        Country(148, "San_Marino", listOf("San Marino", "Borgo Maggiore", "Serravalle")),
+        Country(149, "Sao_Tome_and_Principe", listOf(
             "São Tomé", "Santo Amaro", "Santana"
         )),
-        Country(149, "Saudi_Arabia", listOf("Riyadh", "Jeddah", "Mecca")),
-        Country(150, "Senegal", listOf("Dakar", "Pikine", "Touba")),
-        Country(151, "Serbia", listOf("Belgrade", "Novi Sad", "Niš")),
-        Country(152, "Seychelles", listOf("Victoriaa", "Anse Boileau", "Beau Vallon")),
-        Country(153, "Sierra_Leone", listOf("Freetown", "Bo", "Kenema")),
-        Country(154, "Singapore", listOf("Singapore", "Tampines", "Woodlands")),
-        Country(155, "Slovakia", listOf("Bratislava", "Košice", "Prešov")),
-        Country(156, "Slovenia", listOf("Ljubljana", "Maribor", "Kranj")),
-        Country(157, "Solomon_Islands", listOf("Honiara", "Auki", "Gizo")),
-        Country(158, "Somalia", listOf("Mogadishu", "Hargeisa", "Bosaso")),
-        Country(159, "South_Africa", listOf(
+        Country(150, "Saudi_Arabia", listOf("Riyadh", "Jeddah", "Mecca")),
+        Country(151, "Senegal", listOf("Dakar", "Pikine", "Touba")),
+        Country(152, "Serbia", listOf("Belgrade", "Novi Sad", "Niš")),
+        Country(153, "Seychelles", listOf("Victoriaa", "Anse Boileau", "Beau Vallon")),
+        Country(154, "Sierra_Leone", listOf("Freetown", "Bo", "Kenema")),
+        Country(155, "Singapore", listOf("Singapore", "Tampines", "Woodlands")),
+        Country(156, "Slovakia", listOf("Bratislava", "Košice", "Prešov")),
+        Country(157, "Slovenia", listOf("Ljubljana", "Maribor", "Kranj")),
+        Country(158, "Solomon_Islands", listOf("Honiara", "Auki", "Gizo")),
+        Country(159, "Somalia", listOf("Mogadishu", "Hargeisa", "Bosaso")),
+        Country(160, "South_Africa", listOf(
             "Pretoria", "Cape Town", "Johannesburg"
         )),
-        Country(160, "South_Korea", listOf("Seoul", "Busan", "Incheon")),
-        Country(161, "South_Sudan", listOf("Juba", "Malakal", "Wau")),
-        Country(162, "Spain", listOf("Madrid", "Barcelona", "Valencia")),
-        Country(163, "Sri_Lanka", listOf("Colombo", "Jaffna", "Kandy")),
-        Country(164, "Sudan", listOf("Khartoum", "Omdurman", "Nyala")),
-        Country(165, "Suriname", listOf("Paramaribo", "Lelydorp", "Nieuw Nickerie")),
-        Country(166, "Swaziland", listOf("Mbabane", "Manzini", "Lobamba")),
-        Country(167, "Sweden", listOf("Stockholm", "Gothenburg", "Malmö")),
-        Country(168, "Switzerland", listOf("Bern", "Zurich", "Geneva")),
-        Country(169, "Syria", listOf("Damascus", "Aleppo", "Homs")),
-        Country(170, "Taiwan", listOf("Taipei", "Kaohsiung", "Taichung")),
-        Country(171, "Tajikistan", listOf("Dushanbe", "Khujand", "Kulob")),
-        Country(172, "Tanzania", listOf("Dodoma", "Dar es Salaam", "Mwanza")),
-        Country(173, "Thailand", listOf("Bangkok", "Chiang Mai", "Nonthaburi")),
-        Country(174, "Timor_Leste", listOf("Dili", "Baucau", "Maliana")),
-        Country(175, "Togo", listOf("Lomé", "Sokodé", "Kara")),
-        Country(176, "Tonga", listOf("Nuku'alofa", "Neiafu", "Haveluloto")),
-        Country(177, "Trinidad_and_Tobago", listOf(
+        Country(161, "South_Korea", listOf("Seoul", "Busan", "Incheon")),
+        Country(162, "South_Sudan", listOf("Juba", "Malakal", "Wau")),
+        Country(163, "Spain", listOf("Madrid", "Barcelona", "Valencia")),
+        Country(164, "Sri_Lanka", listOf("Colombo", "Jaffna", "Kandy")),
+        Country(165, "Sudan", listOf("Khartoum", "Omdurman", "Nyala")),
+        Country(166, "Suriname", listOf("Paramaribo", "Lelydorp", "Nieuw Nickerie")),
+        Country(167, "Swaziland", listOf("Mbabane", "Manzini", "Lobamba")),
+        Country(168, "Sweden", listOf("Stockholm", "Gothenburg", "Malmö")),
+        Country(169, "Switzerland", listOf("Bern", "Zurich", "Geneva")),
+        Country(170, "Syria", listOf("Damascus", "Aleppo", "Homs")),
+        Country(171, "Taiwan", listOf("Taipei", "Kaohsiung", "Taichung")),
+        Country(172, "Tajikistan", listOf("Dushanbe", "Khujand", "Kulob")),
+        Country(173, "Tanzania", listOf("Dodoma", "Dar es Salaam", "Mwanza")),
+        Country(174, "Thailand", listOf("Bangkok", "Chiang Mai", "Nonthaburi")),
+        Country(175, "Timor_Leste", listOf("Dili", "Baucau", "Maliana")),
+        Country(176, "Togo", listOf("Lomé", "Sokodé", "Kara")),
+        Country(177, "Tonga", listOf("Nuku'alofa", "Neiafu", "Haveluloto")),
+        Country(178, "Trinidad_and_Tobago", listOf(
             "Port of Spain", "Chaguanas", "San Fernando"
         )),
-        Country(178, "Tunisia", listOf("Tunis", "Sfax", "Sousse")),
+        Country(179, "Tunisia", listOf("Tunis", "Sfax", "Sousse")),
         Country(
-            179, "Turkey", listOf(
+            180, "Turkey", listOf(
                 "Adana", "Adapazarı", "Adıyaman", "Afyonkarahisar", "Ağrı", "Aksaray", "Amasya",
                 "Ankara",
                 "Antakya", "Antalya", "Ardahan", "Artvin", "Aydın", "Balıkesir", "Bartın",
@@ -420,21 +420,21 @@ object Constants {
                 "Trabzon", "Tunceli", "Uşak", "Van", "Yalova", "Yozgat", "Zonguldak"
             )
         ),
-        Country(180, "Turkmenistan", listOf("Ashgabat", "Turkmenabat", "Daşoguz")),
-        Country(181, "Tuvalu", listOf("Funafuti", "Vaitupu", "Nukufetau")),
-        Country(182, "Uganda", listOf("Kampala", "Jinja", "Gulu")),
-        Country(183, "Ukraine", listOf("Kiev", "Kharkiv", "Odessa")),
+        Country(181, "Turkmenistan", listOf("Ashgabat", "Turkmenabat", "Daşoguz")),
+        Country(182, "Tuvalu", listOf("Funafuti", "Vaitupu", "Nukufetau")),
+        Country(183, "Uganda", listOf("Kampala", "Jinja", "Gulu")),
+        Country(184, "Ukraine", listOf("Kiev", "Kharkiv", "Odessa")),
         Country(
-            184, "United_Arab_Emirates", listOf(
+            185, "United_Arab_Emirates", listOf(
                 "Abu Dhabi", "Ajman", "Dubai", "Fujairah", "Ras al-Khaimah",
                 "Sharjah", "Umm Al-Quwain"
             )
         ),
-        Country(185, "United_Kingdom", listOf(
+        Country(186, "United_Kingdom", listOf(
             "London", "Edinburgh", "Manchester"
         )),
         Country(
-            186, "United_States_Of_America", listOf(
+            187, "United_States_Of_America", listOf(
                 "Atlanta", "Austin", "Baltimore", "Boston",
                 "Charlotte", "Chicago", "Dallas", "Denver",
                 "Detroit", "Houston", "Las Vegas", "Los Angeles",
@@ -444,14 +444,14 @@ object Constants {
                 "San Jose", "Seattle", "St. Louis", "Tampa", "Washington D.C."
             )
         ),
-        Country(187, "Uruguay", listOf("Montevideo", "Salto", "Paysandú")),
-        Country(188, "Uzbekistan", listOf("Tashkent", "Samarkand", "Bukhara")),
-        Country(189, "Vanuatu", listOf("Port Vila", "Luganville", "Isangel")),
-        Country(190, "Venezuela", listOf("Caracas", "Maracaibo", "Valencia")),
-        Country(191, "Vietnam", listOf("Hanoi", "Ho Chi Minh City", "Da Nang")),
-        Country(192, "Yemen", listOf("Sana'a", "Aden", "Taiz")),
-        Country(193, "Zambia", listOf("Lusaka", "Kitwe", "Ndola")),
-        Country(194, "Zimbabwe", listOf("Harare", "Bulawayo", "Mutare"))
+        Country(188, "Uruguay", listOf("Montevideo", "Salto", "Paysandú")),
+        Country(189, "Uzbekistan", listOf("Tashkent", "Samarkand", "Bukhara")),
+        Country(190, "Vanuatu", listOf("Port Vila", "Luganville", "Isangel")),
+        Country(191, "Venezuela", listOf("Caracas", "Maracaibo", "Valencia")),
+        Country(192, "Vietnam", listOf("Hanoi", "Ho Chi Minh City", "Da Nang")),
+        Country(193, "Yemen", listOf("Sana'a", "Aden", "Taiz")),
+        Country(194, "Zambia", listOf("Lusaka", "Kitwe", "Ndola")),
+        Country(195, "Zimbabwe", listOf("Harare", "Bulawayo", "Mutare"))
     )
 
 }

@@ -10,9 +10,9 @@ data class LocationsModel(
     @SerializedName("no") var no: String? = null,
     @SerializedName("unit") var unit: String? = null,
     @SerializedName("address") var address: String? = null,
-    @SerializedName("lng") var lng: Long? = null,
+    @SerializedName("lng") var lng: Double? = null,
     @SerializedName("id") var id: Long? = -1,
     @SerializedName("title") var title: String? = null,
     @SerializedName("floor") var floor: String? = null,
-    @SerializedName("lat") var lat: Long? = null
+    @SerializedName("lat") var lat: Double? = null
 )

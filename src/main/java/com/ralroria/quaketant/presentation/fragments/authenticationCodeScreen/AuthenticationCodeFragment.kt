@@ -290,8 +290,9 @@ class AuthenticationCodeFragment : Hilt_AuthenticationCodeFragment<FragmentAuthe
 
     override fun onStart() {
         super.onStart()
-        // A new receiver is created and registered on every start, and each one replaces the
-        // previous reference held in smsBroadcastReceiver.
+        // A new receiver is created and registered on every start, so the one of an earlier start
+        // is unregistered first (unless a navigation handler already did).
+        smsBroadcastReceiver?.let { runCatching { requireContext().unregisterReceiver(it) } }
         registerBroadcastReceiver()
     }
 

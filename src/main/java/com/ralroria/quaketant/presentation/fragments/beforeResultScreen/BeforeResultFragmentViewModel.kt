@@ -65,9 +65,10 @@ class BeforeResultFragmentViewModel @Inject constructor(
             this
         )
             .onStart {
-                _uiState.value = UiState.Loading
-                // Marks that the next success state answers the register call, not the fetch.
+                // Marks that the next states answer the register call, not the fetch; set before
+                // Loading so the flag already matches when observers see the new state.
                 _isResultBeforeUseCaseActive.value = false
+                _uiState.value = UiState.Loading
             }
             .catch {
                 _uiState.value = UiState.Error(it)

@@ -116,6 +116,13 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
         setupViewModel()
     }
 
+    override fun onDestroyView() {
+        // A location fix still pending would call back into the destroyed view, so its request is
+        // stopped. A provider that was never started has no client, and its stop throws.
+        runCatching { provider.stop() }
+        super.onDestroyView()
+    }
+
     //==============================================================================================
     //==============================================================================================
     //grant permission
@@ -717,8 +724,8 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
 
     //============================================================
     private fun handleResultForGetPermission(permissions: Map<String, Boolean>) {
-        // all returns true on an empty map, so an empty result, for example from a cancelled
-        // request, counts as granted.
+        // An empty result, for example from a cancelled request, grants nothing and asks nothing.
+        if (permissions.isEmpty()) return
         val areGranted = permissions.values.all { it }
 
         if (areGranted) {

@@ -167,9 +167,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), SwipeRefreshLayou
 
 
     override fun onRefresh() {
-        // Clearing the list and the scroll listener's page count before the view model refresh
-        // keeps old items and old page numbers out of the reloaded list.
+        // Clearing the list, a next page's loading row and the scroll listener's page count before
+        // the view model refresh keeps old items and old page numbers out of the reloaded list.
         rcvQuakeListAdapter.submitList(emptyList())
+        rcvQuakeListAdapter.setLoadingState(false)
         scrollListener.refresh()
         viewModel.refresh()
     }

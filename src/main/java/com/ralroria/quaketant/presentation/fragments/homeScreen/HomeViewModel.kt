@@ -9,6 +9,7 @@ import com.ralroria.quaketant.domain.usecase.QuakeListUseCase
 import com.ralroria.quaketant.presentation.utils.Constants
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -79,6 +80,8 @@ class HomeViewModel @Inject constructor(
     }
 
     fun refresh() {
+        // A page still loading would append its rows to the fresh list, so it is cancelled.
+        viewModelScope.coroutineContext.cancelChildren()
         _currentPage = 1
         quakeList = mutableListOf()
         getQuakeList(params)

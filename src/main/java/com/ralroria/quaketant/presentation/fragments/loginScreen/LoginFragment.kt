@@ -34,7 +34,8 @@ import kotlinx.coroutines.launch
 class LoginFragment() :
     Hilt_LoginFragment<FragmentLoginBinding>() {
 
-    private lateinit var idCountrySelected: String
+    // "null" until a country is known, the same value an unmatched default country gives.
+    private var idCountrySelected: String = "null"
     private lateinit var phoneNumber: String
     private val viewModel: LoginFragmentViewModel by viewModels()
     @Inject
@@ -156,8 +157,8 @@ class LoginFragment() :
                 // request. Editing the field while the request is pending changes what gets passed
                 // on.
                 val phoneNumber = getPhoneNumber()
-                // idCountrySelected is lateinit. It is set only by setBasicCountry when the stored
-                // list parses, or by the picker result. If neither has happened, this throws.
+                // idCountrySelected is set by setBasicCountry when the stored list parses, or by
+                // the picker result. If neither has happened, it is still "null".
                 navToAuthenticationCodeFragment(phoneNumber,idCountrySelected)
             } else {
                 val snackBar: Snackbar = Snackbar.make(

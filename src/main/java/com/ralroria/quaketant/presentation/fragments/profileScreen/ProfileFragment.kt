@@ -445,10 +445,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                 base64decode = Base64.encodeToString(b, Base64.DEFAULT)
                 binding.imvUser.setImageBitmap(bitmapUri)
             }
-            // This branch matches RESULT_ERROR for any request code. The error is read but not
-            // shown.
+            // This branch matches RESULT_ERROR for any request code. The error's message is shown.
             resultCode == UCrop.RESULT_ERROR -> {
-                UCrop.getError(imageReturnedIntent!!)
+                Snackbar.make(binding.root, UCrop.getError(imageReturnedIntent!!)?.message.toString(), Snackbar.LENGTH_LONG)
+                    .setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE).setBehavior(NoSwipeBehavior()).show()
             }
         }
 
@@ -460,8 +460,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             }
             // The gallery path is parsed as a Uri and then copied into a temp file in the cache
             // directory, so UCrop works on a private copy instead of the original image. If the
-            // copy throws, the exception is only printed and uriDropped keeps the parsed real
-            // path, so cropping still starts on the original file.
+            // copy throws, the exception is printed and nothing is cropped, so the original file
+            // is never overwritten.
             var uriDropped = Uri.parse(urlFileRealPath)
             try {
                 val tempFile = File(uriDropped.toString())
@@ -470,6 +470,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                 uriDropped = Uri.parse(StringUtils.decodeUrl(droppedFile.toURI().toString()))
             } catch (e: Exception) {
                 e.printStackTrace()
+                return
             }
 
             val options = UCrop.Options().apply {

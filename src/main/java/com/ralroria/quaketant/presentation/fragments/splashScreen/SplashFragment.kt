@@ -133,12 +133,11 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
 
             }
             is UiState.Error -> {
-                // Only an HTTP 401 leads to login; other HTTP error codes show nothing and offer
-                // no retry.
-                if (dataResource.throwable is retrofit2.HttpException){
-                    if ((dataResource.throwable as retrofit2.HttpException).code() == 401){
-                        navToLoginFragment()
-                    }
+                // Only an HTTP 401 leads to login; any other error shows its message and offers a
+                // retry.
+                if (dataResource.throwable is retrofit2.HttpException &&
+                    (dataResource.throwable as retrofit2.HttpException).code() == 401){
+                    navToLoginFragment()
                 }else{
                     val snackBar = Snackbar
                         .make(binding.root, dataResource.throwable.message.toString(), Snackbar.LENGTH_INDEFINITE)
