@@ -128,35 +128,38 @@ class ProfileTest {
         assertEquals(point.longitude, office.lng!!, 1e-6)
     }
 
-    @Test
-    fun aPickThatCannotBeCopiedIsNotCropped() {
-        val profile = openProfile()
+    /** With storage granted, taps the picture button and returns the gallery request it starts. */
+    private fun pickFromGallery(profile: ProfileFragment): Intent {
         shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         profile.binding.fabImageUser.performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
+        return shadowOf(activity).nextStartedActivityForResult.intent
+    }
+
+    /** A new media store entry; its file is not written. */
+    private fun mediaEntry(name: String) = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, name) })!!
+
+    @Test
+    fun aPickThatCannotBeCopiedIsNotCropped() {
+        val pick = pickFromGallery(openProfile())
         // The media store names a file that is not there.
-        val picked = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, "missing.png") })!!
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(mediaEntry("missing.png")))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test
     fun aGalleryPickIsCroppedSquareAndUploadedAsBase64() {
         val profile = openProfile()
-        shadowOf(context).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        profile.binding.fabImageUser.performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val pick = pickFromGallery(profile)
+        assertEquals(Intent.ACTION_PICK, pick.action)
 
         // The gallery answers with the media store's Uri of a 2000x1500 picture.
-        val picked = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, "photo.png") })!!
+        val picked = mediaEntry("photo.png")
         val file = context.contentResolver.query(picked, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!
             .use { it.moveToFirst(); File(it.getString(0)) }
         file.parentFile!!.mkdirs()
         file.outputStream().use { Bitmap.createBitmap(2000, 1500, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
 
         val crop = shadowOf(activity).nextStartedActivityForResult
         val cropActivity = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()

@@ -34,6 +34,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         MediaPlayer.create(this, R.raw.earthquake_alert2)
     }
 
+    /** The notification stream's volume as the 0..1 fraction of its maximum that setVolume takes. */
+    private val notificationVolume get() = audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() /
+        audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION)
+
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         Log.d("MyFirebaseMessaging", "onNewToken")
@@ -41,9 +45,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         try {
-            // Both channels take the notification stream volume as a 0..1 fraction of its maximum.
-            thePlayer.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION),
-                audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION))
+            // Both channels take the notification stream's volume.
+            thePlayer.setVolume(notificationVolume, notificationVolume)
             // Checking isPlaying keeps a second message from restarting a sound that is still
             // playing.
             if (!thePlayer.isPlaying)
@@ -150,8 +153,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
         try {
-            thePlayer.setVolume(audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION),
-                audioManager.getStreamVolume(AudioManager.STREAM_NOTIFICATION).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_NOTIFICATION))
+            thePlayer.setVolume(notificationVolume, notificationVolume)
             if (!thePlayer.isPlaying)
                 thePlayer.start()
         }catch(e:Exception){
