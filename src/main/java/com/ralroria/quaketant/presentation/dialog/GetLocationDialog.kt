@@ -437,11 +437,6 @@ class GetLocationDialog constructor(getLocationDialog: GetLocationDialog.Builder
 
         var titleButton: String? = null
 
-        /**
-         * The JvmName avoids a JVM signature clash with the generated setter of the titleButton
-         * property.
-         */
-        @JvmName("setTitleButton_2")
         fun setTitleButton(value: String?): BuilderGetLocationDialog {
             this.titleButton = value
             return this

@@ -308,7 +308,7 @@ class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
         /**
          * The message is stored on the builder but the dialog never reads it.
          */
-        fun setMessage_2(message: String): BuilderINeedHelpDialog {
+        fun setMessage(message: String): BuilderINeedHelpDialog {
             this.message = message
             return this
         }

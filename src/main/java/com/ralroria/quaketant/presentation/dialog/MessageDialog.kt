@@ -132,27 +132,27 @@ class MessageDialog(builderMessageDialog: BuilderMessageDialog) {
         // cancelDialog(false) is set.
         var cancelDialog: Boolean = true
 
-        fun setTitle_2(title: String): BuilderMessageDialog {
+        fun setTitle(title: String): BuilderMessageDialog {
             this.title = title
             return this
         }
 
-        fun setContentPart1_2(contentPart1: String): BuilderMessageDialog {
+        fun setContentPart1(contentPart1: String): BuilderMessageDialog {
             this.contentPart1 = contentPart1
             return this
         }
 
-        fun setContentPart2_2(contentPart2: String): BuilderMessageDialog {
+        fun setContentPart2(contentPart2: String): BuilderMessageDialog {
             this.contentPart2 = contentPart2
             return this
         }
 
-        fun setRcvImageAdapter_2(rcvImageAdapter: RcvImageAdapter): BuilderMessageDialog {
+        fun setRcvImageAdapter(rcvImageAdapter: RcvImageAdapter): BuilderMessageDialog {
             this.rcvImageAdapter = rcvImageAdapter
             return this
         }
 
-        fun setTitleBtn_2(titleBtn: String): BuilderMessageDialog {
+        fun setTitleBtn(titleBtn: String): BuilderMessageDialog {
             this.titleBtn = titleBtn
             return this
         }

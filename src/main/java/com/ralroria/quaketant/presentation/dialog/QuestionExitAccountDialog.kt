@@ -106,20 +106,16 @@ class QuestionExitAccountDialog(questionDialog: BuilderQuestionDialog) {
         var titleOk: String? = null
         var titleCancel: String? = null
 
-        // Chaining setters; separate JVM names keep them apart from the property setters
-        @JvmName("setMessage_2")
         fun setMessage(message: String?): BuilderQuestionDialog {
             this.message = message
             return this
         }
 
-        @JvmName("setTitleOk_2")
         fun setTitleOk(titleOk: String?): BuilderQuestionDialog {
             this.titleOk = titleOk
             return this
         }
 
-        @JvmName("setTitleCancel_2")
         fun setTitleCancel(titleCancel: String?): BuilderQuestionDialog {
             this.titleCancel = titleCancel
             return this

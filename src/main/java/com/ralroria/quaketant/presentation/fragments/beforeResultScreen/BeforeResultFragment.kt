@@ -62,10 +62,10 @@ class BeforeResultFragment :
                 requireContext(),
                 auxiliaryFunctionsManager = auxiliaryFunctionsManager
             ) {
-            }.setContentPart1_2(
+            }.setContentPart1(
                 resources.getString(R.string.help_for_result)
 
-            ).setTitle_2(resources.getString(R.string.help)).setTitleBtn_2(
+            ).setTitle(resources.getString(R.string.help)).setTitleBtn(
                 resources.getString(R.string.okey)
             ).build().createDialog()
         }

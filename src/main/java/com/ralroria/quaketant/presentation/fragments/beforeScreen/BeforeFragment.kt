@@ -187,11 +187,11 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
                     auxiliaryFunctionsManager
                 ) {
 
-                }.setContentPart1_2(resources.getString(R.string.before_help_part_one))
-                    .setContentPart2_2(resources.getString(R.string.before_help_part_two))
-                    .setRcvImageAdapter_2(rcvImageAdapter)
-                    .setTitle_2(resources.getString(R.string.help))
-                    .setTitleBtn_2(resources.getString(R.string.okey))
+                }.setContentPart1(resources.getString(R.string.before_help_part_one))
+                    .setContentPart2(resources.getString(R.string.before_help_part_two))
+                    .setRcvImageAdapter(rcvImageAdapter)
+                    .setTitle(resources.getString(R.string.help))
+                    .setTitleBtn(resources.getString(R.string.okey))
                     .build().createDialog()
             }
 
@@ -239,9 +239,9 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
                         // The form is registered only when the user confirms the warning dialog.
                         // Tapping the calculation card alone sends nothing.
                         registerForm()
-                    }.setContentPart1_2(resources.getString(R.string.sample_warning))
-                        .setTitle_2(resources.getString(R.string.warning))
-                        .setTitleBtn_2(resources.getString(R.string.okey))
+                    }.setContentPart1(resources.getString(R.string.sample_warning))
+                        .setTitle(resources.getString(R.string.warning))
+                        .setTitleBtn(resources.getString(R.string.okey))
                         .build().createDialog()
                 }
             }

@@ -57,9 +57,9 @@ class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionsBinding>() {
             // Assumes list index equals pager position, which holds because the adapter receives
             // this same list in order.
             MessageDialog.BuilderMessageDialog(requireContext(),auxiliaryFunctionsManager)
-                .setTitle_2(resources.getString(R.string.help))
-                .setContentPart1_2(questionList[binding.viewpagerQuestions.currentItem].help)
-                .setTitleBtn_2(resources.getString(R.string.okey))
+                .setTitle(resources.getString(R.string.help))
+                .setContentPart1(questionList[binding.viewpagerQuestions.currentItem].help)
+                .setTitleBtn(resources.getString(R.string.okey))
                 .build()
                 .createDialog()
         }
@@ -100,9 +100,9 @@ class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionsBinding>() {
 
     private fun showUnsafeDialog() {
         MessageDialog.BuilderMessageDialog(requireContext(), auxiliaryFunctionsManager,{ navToContactUsFragment() })
-                .setTitle_2(getString(R.string.title_unsafe_message))
-                .setContentPart1_2(getString(R.string.description_unsafe_message))
-                .setTitleBtn_2(getString(R.string.title_unsafe_button))
+                .setTitle(getString(R.string.title_unsafe_message))
+                .setContentPart1(getString(R.string.description_unsafe_message))
+                .setTitleBtn(getString(R.string.title_unsafe_button))
                 .build()
                 .createDialog()
     }
