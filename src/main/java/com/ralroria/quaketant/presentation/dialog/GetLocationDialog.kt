@@ -39,14 +39,14 @@ import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Overlay
 import org.osmdroid.views.overlay.OverlayItem
 
-class GetLocationDialog constructor(getLocationDialog: GetLocationDialog.BuilderGetLocationDialog) {
-    val binding = DialogGetLocationBinding.inflate(LayoutInflater.from(getLocationDialog.context))
+class GetLocationDialog(builderGetLocationDialog: BuilderGetLocationDialog) {
+    val binding = DialogGetLocationBinding.inflate(LayoutInflater.from(builderGetLocationDialog.context))
     private var listenerOkClick: OnOkClickListener? = null
-    private val context: Context = getLocationDialog.context
+    private val context: Context = builderGetLocationDialog.context
     private lateinit var alertDialog: AlertDialog
     private lateinit var provider: LocationGooglePlayServicesProvider
-    private val auxiliaryFunctionsManager: AuxiliaryFunctionsManager = getLocationDialog.auxiliaryFunctionsManager
-    private val titleButton: String? = getLocationDialog.titleButton
+    private val auxiliaryFunctionsManager: AuxiliaryFunctionsManager = builderGetLocationDialog.auxiliaryFunctionsManager
+    private val titleButton: String? = builderGetLocationDialog.titleButton
 
     private var overlayArrayLocationSelected = ArrayList<OverlayItem>()
     private var touchOverlayLocationSelected: Overlay? = null

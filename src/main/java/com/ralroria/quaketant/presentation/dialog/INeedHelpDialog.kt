@@ -38,14 +38,14 @@ import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
-class INeedHelpDialog(questionDialog: BuilderINeedHelpDialog) {
+class INeedHelpDialog(builderINeedHelpDialog: BuilderINeedHelpDialog) {
 
-    private val context: Context = questionDialog.context
-    private val viewModel: MainActivityViewModel = questionDialog.viewModel
-    private val auxiliaryFunctionsManager: AuxiliaryFunctionsManager = questionDialog.auxiliaryFunctionsManager
-    private val sharedPreferencesManager: SharedPreferencesManager = questionDialog.sharedPreferencesManager
-    private val rcvLocationListAdapter: RcvLocationListAdapter = questionDialog.rcvLocationListAdapter
-    private val glide: RequestManager = questionDialog.glide
+    private val context: Context = builderINeedHelpDialog.context
+    private val viewModel: MainActivityViewModel = builderINeedHelpDialog.viewModel
+    private val auxiliaryFunctionsManager: AuxiliaryFunctionsManager = builderINeedHelpDialog.auxiliaryFunctionsManager
+    private val sharedPreferencesManager: SharedPreferencesManager = builderINeedHelpDialog.sharedPreferencesManager
+    private val rcvLocationListAdapter: RcvLocationListAdapter = builderINeedHelpDialog.rcvLocationListAdapter
+    private val glide: RequestManager = builderINeedHelpDialog.glide
 
     val binding: DialogINeedHelpBinding = DialogINeedHelpBinding.inflate(LayoutInflater.from(context))
 

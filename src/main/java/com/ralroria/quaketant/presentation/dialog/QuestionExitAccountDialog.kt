@@ -13,14 +13,14 @@ import com.ralroria.quaketant.databinding.DialogQuestionExitAccountBinding
  * Confirmation dialog built from a BuilderQuestionDialog. Values are copied from the builder once
  * here, so builder changes made after build() do not reach this dialog.
  */
-class QuestionExitAccountDialog(questionDialog: BuilderQuestionDialog) {
+class QuestionExitAccountDialog(builderQuestionDialog: BuilderQuestionDialog) {
 
-    private val context: Context = questionDialog.context
-    private val message: String? = questionDialog.message
-    private val titleOk: String? = questionDialog.titleOk
-    private val titleCancel: String? = questionDialog.titleCancel
-    private val auxiliaryFunctionsManager: AuxiliaryFunctionsManager = questionDialog.auxiliaryFunctionsManager
-    private val sharedPreferencesManager: SharedPreferencesManager = questionDialog.sharedPreferencesManager
+    private val context: Context = builderQuestionDialog.context
+    private val message: String? = builderQuestionDialog.message
+    private val titleOk: String? = builderQuestionDialog.titleOk
+    private val titleCancel: String? = builderQuestionDialog.titleCancel
+    private val auxiliaryFunctionsManager: AuxiliaryFunctionsManager = builderQuestionDialog.auxiliaryFunctionsManager
+    private val sharedPreferencesManager: SharedPreferencesManager = builderQuestionDialog.sharedPreferencesManager
 
     /**
      * Assigned only by createDialog(); calling dismiss() or setCancelable() before that throws

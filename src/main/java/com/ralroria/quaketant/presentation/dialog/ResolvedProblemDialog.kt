@@ -14,16 +14,16 @@ import com.ralroria.quaketant.databinding.ResolvedProblemMessageBinding
  * Wraps an AlertDialog built from a custom layout; createDialog must run before dismiss, since
  * dismiss reads the late-initialised dialog.
  */
-class ResolvedProblemDialog(resolvedProblemDialog: BuilderResolvedProblemDialog) {
-    private val context: Context = resolvedProblemDialog.context
-    private val content: String? = resolvedProblemDialog.content
-    private val title: String? = resolvedProblemDialog.title
-    private val imageRes: Int? = resolvedProblemDialog.imageRes
-    private val widthDisplay: Int = resolvedProblemDialog.widthDisplay
-    private var cancelDialog: Boolean = resolvedProblemDialog.cancelDialog
-    private val onOkClicked: () -> Unit = resolvedProblemDialog.onOkClicked
-    private val onResolvedClicked: () -> Unit = resolvedProblemDialog.onResolvedClicked
-    private val auxiliaryFunctionsManager = resolvedProblemDialog.auxiliaryFunctionsManager
+class ResolvedProblemDialog(builderResolvedProblemDialog: BuilderResolvedProblemDialog) {
+    private val context: Context = builderResolvedProblemDialog.context
+    private val content: String? = builderResolvedProblemDialog.content
+    private val title: String? = builderResolvedProblemDialog.title
+    private val imageRes: Int? = builderResolvedProblemDialog.imageRes
+    private val widthDisplay: Int = builderResolvedProblemDialog.widthDisplay
+    private var cancelDialog: Boolean = builderResolvedProblemDialog.cancelDialog
+    private val onOkClicked: () -> Unit = builderResolvedProblemDialog.onOkClicked
+    private val onResolvedClicked: () -> Unit = builderResolvedProblemDialog.onResolvedClicked
+    private val auxiliaryFunctionsManager = builderResolvedProblemDialog.auxiliaryFunctionsManager
     /**
      * Set only in initDialog, so calling dismiss before createDialog throws
      * UninitializedPropertyAccessException.
