@@ -30,6 +30,7 @@ import com.ralroria.quaketant.presentation.dialog.QuestionExitAccountDialog
 import com.ralroria.quaketant.presentation.navigationManager.MainHelper
 import com.ralroria.quaketant.presentation.navigationManager.MainNavigationManager
 import com.ralroria.quaketant.presentation.navigationManager.MainNavigationTag
+import com.ralroria.quaketant.presentation.utils.Constants
 import com.ralroria.quaketant.presentation.utils.setTextBitmap
 import com.ralroria.quaketant.presentation.utils.showLongToast
 import com.ralroria.quaketant.presentation.utils.showShortToast
@@ -114,7 +115,7 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         // The help dialog opens on launch only when the starting intent carries iNeedHelp set to
         // true. A missing extra reads as false.
         intent.extras?.let {extras ->
-            if (extras.getBoolean("iNeedHelp")) showDialogINeedHelp()
+            if (extras.getBoolean(Constants.I_NEED_HELP_TAG)) showDialogINeedHelp()
         }
     }
     private fun showDialogINeedHelp(){
@@ -133,18 +134,18 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         binding.includedMenuLayout.lblNameUser.typeface = auxiliaryFunctionsManager.getTypefaceNormal()
         binding.includedMenuLayout.lblMobile.typeface = auxiliaryFunctionsManager.getTypefaceNormal()
         binding.includedMenuLayout.cvProfile.setOnClickListener {
-            // The 330 ms pauses let the drawer finish closing before navigating, then let the menu
-            // screen's transition run before the overlay container is shown. The profile and
-            // settings entries lock the drawer after the first pause, while the contact entry
-            // locks it before.
+            // The 330 ms pauses (TIME_DELAY_MENU) let the drawer finish closing before navigating,
+            // then let the menu screen's transition run before the overlay container is shown. The
+            // profile and settings entries lock the drawer after the first pause, while the contact
+            // entry locks it before.
             lifecycleScope.launch {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
-                delay(330)
+                delay(Constants.TIME_DELAY_MENU)
                 lockMenu()
                 // The shared options pop up to and including the contact screen, so each menu
                 // entry replaces any earlier menu screen instead of stacking on top of it.
                 navController.navigate(R.id.navigationProfileFragment, null, navControllerOptions)
-                delay(330)
+                delay(Constants.TIME_DELAY_MENU)
                 binding.containerMenuFragments.visibility = ViewGroup.VISIBLE
             }
         }
@@ -152,16 +153,16 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
             lifecycleScope.launch {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
                 lockMenu()
-                delay(330)
+                delay(Constants.TIME_DELAY_MENU)
                 navController.navigate(R.id.navigationContactUsFragment, null, navControllerOptions)
-                delay(330)
+                delay(Constants.TIME_DELAY_MENU)
                 binding.containerMenuFragments.visibility = ViewGroup.VISIBLE
             }
         }
         binding.includedMenuLayout.cvSettings.setOnClickListener {
             lifecycleScope.launch {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
-                delay(330)
+                delay(Constants.TIME_DELAY_MENU)
                 lockMenu()
                 navToSettingsFragment()
             }
@@ -182,7 +183,7 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
                         // screen. This clears it for anything that reads the preference
                         // afterwards.
                         sharedPreferencesManager.setToken("")
-                        delay(330)
+                        delay(Constants.TIME_DELAY_MENU)
                         navToLoginFragment()
                     }
                 }
@@ -233,7 +234,7 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         lifecycleScope.launch {
             lockMenu()
             navController.navigate(R.id.navigationBeforeFragment)
-            delay(330)
+            delay(Constants.TIME_DELAY_MENU)
             containerMenuFragments.visibility = ViewGroup.VISIBLE
         }
     }
@@ -241,13 +242,13 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         lifecycleScope.launch {
             lockMenu()
             navController.navigate(R.id.navigationAfterFragment)
-            delay(330)
+            delay(Constants.TIME_DELAY_MENU)
             containerMenuFragments.visibility = ViewGroup.VISIBLE
         }
     }
     internal suspend fun navToSettingsFragment(){
         navController.navigate(R.id.navigationSettingsFragment, null, navControllerOptions)
-        delay(330)
+        delay(Constants.TIME_DELAY_MENU)
         containerMenuFragments.visibility = ViewGroup.VISIBLE
     }
     internal fun navToLoginFragment(){

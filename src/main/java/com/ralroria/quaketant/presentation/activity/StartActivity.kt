@@ -38,12 +38,12 @@ class StartActivity : Hilt_StartActivity() {
     private fun navToTargetActivity() {
         val userModel = sharedPreferencesManager.getUserModel()
         if (userModel.userName != null) {
-            val data = intent.extras?.getString("data")
+            val data = intent.extras?.getString(Constants.KEY_DATA_FROM_FIREBASE)
             // Only a "data" extra equal to the stored user name skips the start screens; a missing
             // extra or missing user name leaves the user here.
             if (data == userModel.userName) {
                 Intent(this, MainActivity::class.java).apply {
-                    putExtra("iNeedHelp", true)
+                    putExtra(Constants.I_NEED_HELP_TAG, true)
                     startActivity(this)
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     // Finishing removes this activity from the back stack, so back from

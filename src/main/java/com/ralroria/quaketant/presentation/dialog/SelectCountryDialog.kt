@@ -14,6 +14,7 @@ import com.ralroria.quaketant.data.model.remote.CountryModel
 import com.ralroria.quaketant.databinding.FragmentSelectCountryBinding
 import com.ralroria.quaketant.presentation.adapter.OnCountryClickListener
 import com.ralroria.quaketant.presentation.adapter.RcvCountryListAdapter
+import com.ralroria.quaketant.presentation.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
@@ -61,7 +62,7 @@ class SelectCountryDialog() : Hilt_SelectCountryDialog<FragmentSelectCountryBind
                 // The result goes to the previous back-stack entry under "countrySelectedKey";
                 // with no previous entry the selection is dropped and the dialog still closes.
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                    "countrySelectedKey",
+                    Constants.COUNTRY_SELECTED_KEY,
                     countryItem
                 )
                 dismiss()

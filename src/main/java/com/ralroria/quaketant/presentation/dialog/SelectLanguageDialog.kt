@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.ralroria.quaketant.R
 import com.ralroria.quaketant.databinding.FragmentSelectLanguageBinding
 import com.ralroria.quaketant.domain.entity.TypeLanguage
+import com.ralroria.quaketant.presentation.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,7 +30,7 @@ class SelectLanguageDialog : Hilt_SelectLanguageDialog<FragmentSelectLanguageBin
             // "typeLanguage" for the caller to observe; if there is no previous entry nothing is
             // stored, but the dialog still closes.
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                "typeLanguage",
+                Constants.TYPE_LANGUAGE_KEY,
                 TypeLanguage.ENGLISH.typeLanguage
             )
             dismiss()
@@ -37,7 +38,7 @@ class SelectLanguageDialog : Hilt_SelectLanguageDialog<FragmentSelectLanguageBin
         // Same key as the English option, so the caller reads one value whichever card is tapped.
         binding.cvPersion.setOnClickListener {
             findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                "typeLanguage",
+                Constants.TYPE_LANGUAGE_KEY,
                 TypeLanguage.PERSIAN.typeLanguage
             )
             dismiss()

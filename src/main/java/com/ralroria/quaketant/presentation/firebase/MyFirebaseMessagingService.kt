@@ -17,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ralroria.quaketant.R
 import com.ralroria.quaketant.presentation.activity.MainActivity
+import com.ralroria.quaketant.presentation.utils.Constants
 
 /**
  * Receives push messages, plays the bundled alert sound and posts a notification that reopens
@@ -87,7 +88,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // here, the exception is caught below and nothing is shown.
                     notificationIntent.putExtra("title", remoteMessage.notification!!.title)
                     notificationIntent.putExtra("body", remoteMessage.notification!!.body)
-                    notificationIntent.putExtra("iNeedHelp", true)
+                    notificationIntent.putExtra(Constants.I_NEED_HELP_TAG, true)
 
                     // The request code is the low 8 bits of the clock, 0 to 255, so two messages
                     // can share a PendingIntent and FLAG_UPDATE_CURRENT then swaps in the newer
@@ -119,7 +120,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NO_ANIMATION
                     notificationIntent.putExtra("title", remoteMessage.notification!!.title)
                     notificationIntent.putExtra("body", remoteMessage.notification!!.body)
-                    notificationIntent.putExtra("iNeedHelp", true)
+                    notificationIntent.putExtra(Constants.I_NEED_HELP_TAG, true)
 
                     // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
                     val pending = PendingIntent.getActivity(

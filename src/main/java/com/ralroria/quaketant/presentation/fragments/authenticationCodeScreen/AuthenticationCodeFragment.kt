@@ -22,6 +22,7 @@ import com.ralroria.quaketant.databinding.FragmentAuthenticationCodeBinding
 import com.ralroria.quaketant.data.dataSource.remote.UiState
 import com.ralroria.quaketant.presentation.activity.MainActivity
 import com.ralroria.quaketant.presentation.broadcastReciver.SmsBroadcastReceiver
+import com.ralroria.quaketant.presentation.utils.Constants
 import com.ralroria.quaketant.presentation.utils.setDisable
 import com.ralroria.quaketant.presentation.utils.setEnable
 import com.ralroria.quaketant.presentation.utils.setGone
@@ -173,7 +174,7 @@ class AuthenticationCodeFragment : Hilt_AuthenticationCodeFragment<FragmentAuthe
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
             OnCompleteListener { task ->
                 if (!task.isSuccessful) {
-                    Log.w("QuakeTantLog", "Fetching FCM registration token failed", task.exception)
+                    Log.w(Constants.TAG, "Fetching FCM registration token failed", task.exception)
                     return@OnCompleteListener
                 }
                 // Kept for verifyCode; a failed fetch leaves it null.

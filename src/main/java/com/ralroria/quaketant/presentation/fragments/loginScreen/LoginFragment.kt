@@ -19,6 +19,7 @@ import com.ralroria.quaketant.data.model.remote.CountryModel
 import com.ralroria.quaketant.data.model.remote.GenerateVerifyCodeModel
 import com.ralroria.quaketant.databinding.FragmentLoginBinding
 import com.ralroria.quaketant.domain.entity.TypeTheme
+import com.ralroria.quaketant.presentation.utils.Constants
 import com.ralroria.quaketant.presentation.utils.changeNavigationColorTo
 import com.ralroria.quaketant.presentation.utils.changeStatusbarColorTo
 import com.ralroria.quaketant.presentation.utils.hideKeyboard
@@ -73,7 +74,7 @@ class LoginFragment() :
 
 
         // Result of the country picker dialog
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<CountryItem>("countrySelectedKey")?.observe(
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<CountryItem>(Constants.COUNTRY_SELECTED_KEY)?.observe(
             viewLifecycleOwner
         ) {
             binding.lblCodeCountry.setText(it.code)

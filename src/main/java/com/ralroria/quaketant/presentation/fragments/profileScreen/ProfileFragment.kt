@@ -33,6 +33,7 @@ import com.ralroria.quaketant.domain.entity.TypeLanguage
 import com.ralroria.quaketant.presentation.activity.MainActivity
 import com.ralroria.quaketant.presentation.dialog.GetLocationDialog
 import com.ralroria.quaketant.presentation.dialog.QuestionExitAccountDialog
+import com.ralroria.quaketant.presentation.utils.Constants
 import com.ralroria.quaketant.presentation.utils.hideKeyboard
 import com.ralroria.quaketant.presentation.utils.setDisable
 import com.ralroria.quaketant.presentation.utils.setEnable
@@ -153,7 +154,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         // This reads the result that the language dialog writes to this entry's savedStateHandle
         // under "typeLanguage". Any value other than English or Persian leaves the flag and label
         // unchanged.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("typeLanguage")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(Constants.TYPE_LANGUAGE_KEY)
             ?.observe(viewLifecycleOwner) { typeLanguage ->
                 if (typeLanguage == TypeLanguage.ENGLISH.typeLanguage) {
                     binding.imvFlag.setImageResource(R.drawable.canada_flag)
@@ -424,7 +425,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         val takePictureFromGallery =
             Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
         takePictureFromGallery.type = "image/*"
-        startActivityForResult(takePictureFromGallery, 300)
+        startActivityForResult(takePictureFromGallery, Constants.GET_GALLERY)
     }
 
     @Deprecated("Deprecated in Java")
@@ -453,8 +454,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         }
 
         // This block is separate from the when above, so it runs independently of the crop
-        // branches. Request code 300 must match the one used in selectPictureFromGallery.
-        if (requestCode == 300 && resultCode == AppCompatActivity.RESULT_OK) {
+        // branches.
+        if (requestCode == Constants.GET_GALLERY && resultCode == AppCompatActivity.RESULT_OK) {
             val urlFileRealPath = imageReturnedIntent?.data?.let {
                 auxiliaryFunctionsManager.getRealPathFromUri(requireContext(), it)
             }

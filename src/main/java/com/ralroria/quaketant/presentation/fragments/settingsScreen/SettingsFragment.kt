@@ -14,6 +14,7 @@ import com.ralroria.quaketant.databinding.FragmentSettingsBinding
 import com.ralroria.quaketant.domain.entity.TypeLanguage
 import com.ralroria.quaketant.domain.entity.TypeTheme
 import com.ralroria.quaketant.presentation.activity.MainActivity
+import com.ralroria.quaketant.presentation.utils.Constants
 import com.ralroria.quaketant.presentation.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -66,7 +67,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
         }
 
         // Language picked in the select-language dialog; recreate the activity when it changes
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("typeLanguage")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(Constants.TYPE_LANGUAGE_KEY)
             ?.observe(viewLifecycleOwner) {
 
                 val language = sharedPreferencesManager.getLanguageApp()

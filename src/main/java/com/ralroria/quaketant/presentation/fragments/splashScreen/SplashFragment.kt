@@ -16,6 +16,7 @@ import com.ralroria.quaketant.data.model.remote.CurrentUserModel
 import com.ralroria.quaketant.databinding.FragmentSplashBinding
 import com.ralroria.quaketant.presentation.activity.MainActivity
 import com.ralroria.quaketant.presentation.activity.onbordingActivity.OnboardActivity
+import com.ralroria.quaketant.presentation.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -159,7 +160,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         // The wait keeps the splash visible for 1.5 s before MainActivity opens. The launch is
         // tied to the view lifecycle, so leaving the screen during the delay cancels the switch.
         viewLifecycleOwner.lifecycleScope.launch {
-            delay(1500L)
+            delay(Constants.SPLASH_DISPLAY_LENGTH.toLong())
 
             val intent = Intent(requireActivity(), MainActivity::class.java)
             startActivity(intent)
@@ -173,7 +174,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
     }
     private fun navToLoginFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
-            delay(1500L)
+            delay(Constants.SPLASH_DISPLAY_LENGTH.toLong())
 
             navToOnbordingActivity()
             // Together with the first delay, the login screen opens about 2.5 s after this call.
