@@ -67,7 +67,6 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         configBasicMode(savedInstanceState)
     }
     private fun initButton(){
-        val binding = binding
         binding.fab.setOnClickListener {
             showDialogINeedHelp()
         }
@@ -129,7 +128,6 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         )
     }
     private fun initMenu(){
-        val binding = binding
         setDataOnMenu()
         binding.includedMenuLayout.lblNameUser.typeface = auxiliaryFunctionsManager.getTypefaceNormal()
         binding.includedMenuLayout.lblMobile.typeface = auxiliaryFunctionsManager.getTypefaceNormal()
@@ -202,12 +200,11 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
     }
     fun setDataOnMenu(): ViewTarget<ImageView, Drawable> {
-        val binding = binding
         val user = sharedPreferencesManager.getUserModel()
         // One white outline span of width 3 is applied over the whole text of both labels.
         val outline = OutlineSpan(
             Color.WHITE,
-            3.toFloat(),
+            3f,
         )
         // A null full name leaves the name label unchanged.
         user.fullname?.let {
@@ -223,8 +220,7 @@ class MainActivity : Hilt_MainActivity(), MainHelper {
         }
         // The Glide target is returned so callers can refresh the avatar after the profile
         // changes.
-        val target = glide.load(user.avatar).into(binding.includedMenuLayout.imvUser)
-        return target
+        return glide.load(user.avatar).into(binding.includedMenuLayout.imvUser)
     }
     /**
      * Unlike the menu entries, this and navToAfterFragment use no pop options, so these screens

@@ -50,7 +50,7 @@ DiffUtil.ItemCallback<QuestionModel>(){
                     )
                 )
             }
-            else -> throw java.lang.IllegalStateException("Ops")
+            else -> throw IllegalStateException("Ops")
         }
     }
 

@@ -68,7 +68,7 @@ class RcvResultQuestionsAdapter @Inject constructor(
      * here; any other value throws.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = when (viewType) {
+        return when (viewType) {
             VIEW_TITLE -> {
                 val binding = ItemTitleQuestionListBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -85,7 +85,6 @@ class RcvResultQuestionsAdapter @Inject constructor(
             }
             else -> throw IllegalStateException("Ops")
         }
-        return view
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

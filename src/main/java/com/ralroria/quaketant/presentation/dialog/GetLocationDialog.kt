@@ -224,8 +224,7 @@ class GetLocationDialog(builderGetLocationDialog: BuilderGetLocationDialog) {
         binding.map.setBuiltInZoomControls(false)
         binding.map.setMultiTouchControls(true)
 
-        val tileSource = TileSourceFactory.MAPNIK
-        binding.map.setTileSource(tileSource)
+        binding.map.setTileSource(TileSourceFactory.MAPNIK)
 
         // The provider must exist before the location button can be used, because
         // getLocationWithGps reads the lateinit provider. setCheckLocationSettings asks the
@@ -235,15 +234,12 @@ class GetLocationDialog(builderGetLocationDialog: BuilderGetLocationDialog) {
 
         binding.map.controller.setZoom(6.0)
         binding.map.controller.setCenter(
-            GeoPoint(
-                java.lang.Double.parseDouble("61.55364335421709"),
-                java.lang.Double.parseDouble("-102.08693036175372")
-            )
+            GeoPoint(61.55364335421709, -102.08693036175372)
         )
 
         // Keep the scroll view from stealing drag gestures while the map is being moved
-        binding.map.setOnTouchListener { v: View?, event: MotionEvent? ->
-            when (event!!.action) {
+        binding.map.setOnTouchListener { _, event ->
+            when (event.action) {
                 MotionEvent.ACTION_MOVE -> binding.nsvMain.requestDisallowInterceptTouchEvent(true)
                 MotionEvent.ACTION_UP -> binding.nsvMain.requestDisallowInterceptTouchEvent(false)
                 MotionEvent.ACTION_CANCEL -> binding.nsvMain.requestDisallowInterceptTouchEvent(
@@ -404,8 +400,8 @@ class GetLocationDialog(builderGetLocationDialog: BuilderGetLocationDialog) {
         userLocation.floor = binding.tilFloor.editText?.text.toString()
         userLocation.unit = binding.tilUnit.editText?.text.toString()
         // Degrees from the E6 fields: latitudeE6 35689000 is stored as 35.689.
-        userLocation.lat = locationSelected!!.latitudeE6.toDouble().div(1000000)
-        userLocation.lng = locationSelected!!.longitudeE6.toDouble().div(1000000)
+        userLocation.lat = locationSelected!!.latitudeE6 / 1000000.0
+        userLocation.lng = locationSelected!!.longitudeE6 / 1000000.0
         listenerOkClick?.onOkClick(userLocation)
         dismiss()
     }

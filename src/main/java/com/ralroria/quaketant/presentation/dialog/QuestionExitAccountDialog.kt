@@ -37,9 +37,9 @@ class QuestionExitAccountDialog(builderQuestionDialog: BuilderQuestionDialog) {
      * already on screen.
      */
     fun createDialog() {
-        this.initDialog()
-        this.initTextView()
-        this.initButton()
+        initDialog()
+        initTextView()
+        initButton()
     }
 
     private fun initDialog() {

@@ -35,9 +35,6 @@ class ResolvedProblemDialog(builderResolvedProblemDialog: BuilderResolvedProblem
     }
 
     fun createDialog() {
-        // Touching the lazy binding inflates the layout before initDialog hands its root view to
-        // the builder.
-        binding
         initDialog()
         initTextView()
         initImageView()

@@ -55,10 +55,6 @@ class SelectCountryDialog() : Hilt_SelectCountryDialog<FragmentSelectCountryBind
 
         rcvCountryListAdapter.setOnItemClickListener(object : OnCountryClickListener {
             override fun onClick(countryItem: CountryItem) {
-                // This map is built but never read; only the CountryItem is passed back.
-                val map: MutableMap<String, Any?> = mutableMapOf()
-                map["codeCountry"] = countryItem.code
-                map["flagCountry"] = countryItem.flag
                 // The result goes to the previous back-stack entry under "countrySelectedKey";
                 // with no previous entry the selection is dropped and the dialog still closes.
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(

@@ -32,8 +32,7 @@ class RemoteSheetyRepositoryImpl(
      * Params go to the service unchanged; an empty map still sends a request.
      */
     override fun registerResultBefore(params: HashMap<String, Any>): Flow<ResultBeforeModel> = flow {
-        val response = apiServiceSheety.registerResultBefore(params)
-        emit(response)
+        emit(apiServiceSheety.registerResultBefore(params))
     }
 
 }

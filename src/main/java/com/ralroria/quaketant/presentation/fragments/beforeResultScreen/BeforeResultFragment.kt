@@ -294,8 +294,8 @@ class BeforeResultFragment :
      * Every field is sent as its toString() form, so null fields go out as the text "null" instead
      * of being left out.
      */
-    private fun generateParamsForRegister(resultBefore: InputsoutputsItem): java.util.HashMap<String, Any> {
-        val inputsoutputs = java.util.HashMap<String, Any>()
+    private fun generateParamsForRegister(resultBefore: InputsoutputsItem): HashMap<String, Any> {
+        val inputsoutputs = HashMap<String, Any>()
 
         inputsoutputs["userId"] = resultBefore.userid.toString()
         inputsoutputs["country"] =resultBefore.country.toString()
@@ -321,7 +321,7 @@ class BeforeResultFragment :
         inputsoutputs["undamagedBuilding"] = resultBefore.undamagedbuilding.toString()
 
         // The field map is nested under the single key "inputsoutput".
-        val newRegister = java.util.HashMap<String, Any>()
+        val newRegister = HashMap<String, Any>()
         newRegister["inputsoutput"] = inputsoutputs
         return newRegister
     }

@@ -445,7 +445,7 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
             mapController.setZoom(6.0)
 
             // initial map center
-            val startPoint = GeoPoint("61.55364335421709".toDouble(), "-102.08693036175372".toDouble())
+            val startPoint = GeoPoint(61.55364335421709, -102.08693036175372)
             map.controller.setCenter(startPoint)
 
             //set touch listener on map

@@ -157,12 +157,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), SwipeRefreshLayou
 
 
     private fun navtToDetailQuakeFragment(quakeModel: QuakeDetailModel) {
-        val direction =
-            HomeFragmentDirections.actionNavigationHomeFragmentToNavigationDetailQuakeFragment(
-                quakeModel
-            ).also {
-                getMainHelper().navigate(it)
-            }
+        HomeFragmentDirections.actionNavigationHomeFragmentToNavigationDetailQuakeFragment(
+            quakeModel
+        ).also {
+            getMainHelper().navigate(it)
+        }
     }
 
 

@@ -442,8 +442,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
                 val bitmapUri = auxiliaryFunctionsManager.decodeUriToBitmapUri(requireContext(), uriImageUser)
                 val baos = ByteArrayOutputStream()
                 bitmapUri?.compress(Bitmap.CompressFormat.JPEG, 60, baos)
-                val b = baos.toByteArray()
-                base64decode = Base64.encodeToString(b, Base64.DEFAULT)
+                base64decode = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
                 binding.imvUser.setImageBitmap(bitmapUri)
             }
             // This branch matches RESULT_ERROR for any request code. The error's message is shown.

@@ -13,7 +13,6 @@ import com.ralroria.quaketant.R
 import com.ralroria.quaketant.databinding.FragmentSettingsBinding
 import com.ralroria.quaketant.domain.entity.TypeLanguage
 import com.ralroria.quaketant.domain.entity.TypeTheme
-import com.ralroria.quaketant.presentation.activity.MainActivity
 import com.ralroria.quaketant.presentation.utils.Constants
 import com.ralroria.quaketant.presentation.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
@@ -78,7 +77,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding>() {
                     // with it.
                     sharedPreferencesManager.setLanguageApp(it)
 
-                    (activity as MainActivity).recreate()
+                    requireActivity().recreate()
                 }
             }
 

@@ -334,9 +334,8 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignupBinding>() {
 
     private fun isPermissionsLocationGranted(): Boolean {
         // Only fine location is checked, matching the permission requested in permissionLocation.
-        val permissionAccessCoarseLocationApproved = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
+        return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED
-        return permissionAccessCoarseLocationApproved
     }
 
     private fun handleResultForGetPermission(permissions: Boolean) {

@@ -137,7 +137,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
                 // Only an HTTP 401 leads to login; any other error shows its message and offers a
                 // retry.
                 if (dataResource.throwable is retrofit2.HttpException &&
-                    (dataResource.throwable as retrofit2.HttpException).code() == 401){
+                    dataResource.throwable.code() == 401){
                     navToLoginFragment()
                 }else{
                     val snackBar = Snackbar
