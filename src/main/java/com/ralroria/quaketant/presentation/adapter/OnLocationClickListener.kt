@@ -6,5 +6,5 @@ import com.ralroria.quaketant.data.model.remote.LocationsModel
  * Click callback carrying the tapped LocationsModel.
  */
 interface OnLocationClickListener{
-    fun onClick(countryItem: LocationsModel)
+    fun onClick(location: LocationsModel)
 }

@@ -81,7 +81,7 @@ class RcvQuakeListAdapter @Inject constructor(
             }
             VIEW_LOADING -> {
                 Timber.tag("RCVQUAke").d("VIEW_LOADING")
-                ArticleListLoadingViewHolder(
+                QuakeListLoadingViewHolder(
                     ItemLoadingMoreStateBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     )
@@ -142,7 +142,7 @@ class RcvQuakeListAdapter @Inject constructor(
         }
     }
 
-    class ArticleListLoadingViewHolder(binding: ItemLoadingMoreStateBinding) :
+    class QuakeListLoadingViewHolder(binding: ItemLoadingMoreStateBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     @SuppressLint("SetTextI18n")

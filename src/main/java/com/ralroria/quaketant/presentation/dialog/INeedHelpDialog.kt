@@ -148,7 +148,7 @@ class INeedHelpDialog(builderINeedHelpDialog: BuilderINeedHelpDialog) {
         rcvLocationListAdapter.setOnItemClickListener(object : OnLocationClickListener {
             // Clicks need no handling here; the adapter itself records idLocationSelected, which
             // the send button reads.
-            override fun onClick(countryItem: LocationsModel) {}
+            override fun onClick(location: LocationsModel) {}
         })
     }
 

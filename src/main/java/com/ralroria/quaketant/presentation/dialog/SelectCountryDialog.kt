@@ -74,10 +74,10 @@ class SelectCountryDialog() : Hilt_SelectCountryDialog<FragmentSelectCountryBind
         val modleResponse = Gson().fromJson(response, CountryModel::class.java)
         if (modleResponse != null) {
             val typeToken = object : TypeToken<CountryModel>() {}.type
-            val tempItem = Gson().fromJson<CountryModel>(response, typeToken)
+            val countryModel = Gson().fromJson<CountryModel>(response, typeToken)
             // Submits the parsed data list; nothing is submitted when parsing gives null, leaving
             // the list empty.
-            rcvCountryListAdapter.submitList(tempItem.data)
+            rcvCountryListAdapter.submitList(countryModel.data)
         }
     }
 

@@ -87,14 +87,14 @@ class LoginFragment() :
 
     private fun initLayouts()= binding.run {
         cvLogin.setOnClickListener {
-            val getPhoneNumber = edtPhoneNumber.text
+            val typedPhoneNumber = edtPhoneNumber.text
             // The raw text must be non-blank and pass the global phone number check once it is
             // built into the full number with the country code. Invalid input shows a snackbar
             // instead of sending a request.
-            if (getPhoneNumber?.trim()?.isNotEmpty() == true
+            if (typedPhoneNumber?.trim()?.isNotEmpty() == true
                 && PhoneNumberUtils.isGlobalPhoneNumber(getPhoneNumber())
             ) {
-                loginUser(getPhoneNumber = getPhoneNumber())
+                loginUser(phoneNumber = getPhoneNumber())
 
             } else {
 
@@ -126,9 +126,9 @@ class LoginFragment() :
         }
     }
 
-    private fun loginUser(getPhoneNumber: String) {
+    private fun loginUser(phoneNumber: String) {
         val map = HashMap<String, Any>().apply {
-            put("phoneNumber", getPhoneNumber)
+            put("phoneNumber", phoneNumber)
         }
 
         viewModel.generateVerifyCode(map)
@@ -193,12 +193,12 @@ class LoginFragment() :
      * missing or unparsable, nothing is set.
      */
     private fun setBasicCountry() {
-        val sharePref = sharedPreferencesManager.getCountryList()
+        val json = sharedPreferencesManager.getCountryList()
         val gson = Gson()
-        val model = gson.fromJson(sharePref, CountryModel::class.java)
+        val model = gson.fromJson(json, CountryModel::class.java)
         if (model != null) {
             gson.fromJson<CountryModel>(
-                sharePref,
+                json,
                 object : TypeToken<CountryModel?>() {}.type
             ).apply {
                 val selectedCountry = this.data?.find {
@@ -227,8 +227,8 @@ class LoginFragment() :
         } else {
             // This does not throw on empty input, because the empty case is handled in the other
             // branch.
-            val getFirstWord = phoneNumber.substring(0, 1)
-            if (getFirstWord == "0") {
+            val firstDigit = phoneNumber.substring(0, 1)
+            if (firstDigit == "0") {
                 phoneNumber = phoneNumber.substring(1)
 
             }

@@ -61,7 +61,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
     //Values
     private var imageUriCamera: Uri? = null
     private var uriImageUser: Uri? = null
-    private var base64decode: String? = null
+    private var base64Avatar: String? = null
     private var genderSelected = TypeGender.MALE.typeGender
 
     /**
@@ -291,7 +291,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
             "magnitude" to binding.tilMagnitude.editText?.text.toString(),
             "locations" to userInformation.locations!!
         )
-        base64decode?.let {
+        base64Avatar?.let {
             paramsBody["avatar"] = it
         }
         viewModel.updateUser(viewModel.paramsHeader, paramsBody)
@@ -354,7 +354,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
         var validFullName = true
         var validAge = true
         var validDistance = true
-        var validGender = true
+        var validMagnitude = true
 
         if (fullName.isEmpty()) {
             binding.tilYourName.error = requireContext().getString(R.string.require_field)
@@ -373,11 +373,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
         if (richter.isEmpty()) {
             binding.tilMagnitude.error = requireContext().getString(R.string.require_field)
-            // Despite the flag's name, this one records the magnitude check.
-            validGender = false
+            validMagnitude = false
         }
 
-        return validFullName && validAge && validDistance && validGender
+        return validFullName && validAge && validDistance && validMagnitude
     }
 
     /**
@@ -435,15 +434,15 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding>() {
 
             // The crop result is handled here, not the gallery pick. The image is compressed to
             // JPEG at quality 60 and then Base64-encoded. The encoded string is kept in
-            // base64decode, and updateUser sends it only when it is non-null, so an untouched
+            // base64Avatar, and updateUser sends it only when it is non-null, so an untouched
             // avatar is never resent.
             resultCode == AppCompatActivity.RESULT_OK && requestCode == UCrop.REQUEST_CROP -> {
                 uriImageUser = UCrop.getOutput(imageReturnedIntent!!)
-                val bitmapUri = auxiliaryFunctionsManager.decodeUriToBitmapUri(requireContext(), uriImageUser)
+                val bitmap = auxiliaryFunctionsManager.decodeUriToBitmapUri(requireContext(), uriImageUser)
                 val baos = ByteArrayOutputStream()
-                bitmapUri?.compress(Bitmap.CompressFormat.JPEG, 60, baos)
-                base64decode = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
-                binding.imvUser.setImageBitmap(bitmapUri)
+                bitmap?.compress(Bitmap.CompressFormat.JPEG, 60, baos)
+                base64Avatar = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
+                binding.imvUser.setImageBitmap(bitmap)
             }
             // This branch matches RESULT_ERROR for any request code. The error's message is shown.
             resultCode == UCrop.RESULT_ERROR -> {

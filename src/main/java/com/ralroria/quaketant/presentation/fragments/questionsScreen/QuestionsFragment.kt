@@ -23,7 +23,7 @@ import kotlin.properties.Delegates
 class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_questions
 
-    @Inject lateinit var rcvCardsBankAdapter: RcvQuestionsAdapter
+    @Inject lateinit var rcvQuestionsAdapter: RcvQuestionsAdapter
 
     /**
      * Throws if read before setQuestions assigns it. Click handlers read it only after
@@ -112,7 +112,7 @@ class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionsBinding>() {
      * is the same page while the dialog is open.
      */
     private fun showResolvedProblemDialog(positionQuestion: Int) {
-        ResolvedProblemDialog.BuilderResolvedProblemDialog(requireContext(), auxiliaryFunctionsManager,rcvCardsBankAdapter.widthDisplay,
+        ResolvedProblemDialog.BuilderResolvedProblemDialog(requireContext(), auxiliaryFunctionsManager,rcvQuestionsAdapter.widthDisplay,
             {
                 // Both callbacks save an answer and then advance exactly like the No button. They
                 // differ only in the value stored.
@@ -180,7 +180,7 @@ class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionsBinding>() {
         // in order.
         binding.viewpagerQuestions.isUserInputEnabled = false
         // The adapter is attached here, and setQuestions fills it afterwards in onViewCreated.
-        binding.viewpagerQuestions.adapter = rcvCardsBankAdapter
+        binding.viewpagerQuestions.adapter = rcvQuestionsAdapter
     }
 
     private fun setQuestions() {
@@ -221,7 +221,7 @@ class QuestionsFragment : Hilt_QuestionsFragment<FragmentQuestionsBinding>() {
                 image = R.mipmap.after_question_ten_image, solutionModel = SolutionModel(getString(R.string.after_solution_ten),null)))
         }
         // The adapter receives the same list instance that saveAnswer later mutates.
-        rcvCardsBankAdapter.submitList(questionList)
+        rcvQuestionsAdapter.submitList(questionList)
     }
 
     private fun navToResultQuestionFragment() =

@@ -22,22 +22,22 @@ public final class QuestionsFragment_MembersInjector implements MembersInjector<
 
   private final Provider<AuxiliaryFunctionsManager> auxiliaryFunctionsManagerProvider;
 
-  private final Provider<RcvQuestionsAdapter> rcvCardsBankAdapterProvider;
+  private final Provider<RcvQuestionsAdapter> rcvQuestionsAdapterProvider;
 
   public QuestionsFragment_MembersInjector(
       Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
       Provider<AuxiliaryFunctionsManager> auxiliaryFunctionsManagerProvider,
-      Provider<RcvQuestionsAdapter> rcvCardsBankAdapterProvider) {
+      Provider<RcvQuestionsAdapter> rcvQuestionsAdapterProvider) {
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
     this.auxiliaryFunctionsManagerProvider = auxiliaryFunctionsManagerProvider;
-    this.rcvCardsBankAdapterProvider = rcvCardsBankAdapterProvider;
+    this.rcvQuestionsAdapterProvider = rcvQuestionsAdapterProvider;
   }
 
   public static MembersInjector<QuestionsFragment> create(
       Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
       Provider<AuxiliaryFunctionsManager> auxiliaryFunctionsManagerProvider,
-      Provider<RcvQuestionsAdapter> rcvCardsBankAdapterProvider) {
-    return new QuestionsFragment_MembersInjector(sharedPreferencesManagerProvider, auxiliaryFunctionsManagerProvider, rcvCardsBankAdapterProvider);
+      Provider<RcvQuestionsAdapter> rcvQuestionsAdapterProvider) {
+    return new QuestionsFragment_MembersInjector(sharedPreferencesManagerProvider, auxiliaryFunctionsManagerProvider, rcvQuestionsAdapterProvider);
   }
 
   // The base fragment's fields are set first, then this fragment's own adapter. Each provider is
@@ -46,13 +46,13 @@ public final class QuestionsFragment_MembersInjector implements MembersInjector<
   public void injectMembers(QuestionsFragment instance) {
     BaseFragment_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
     BaseFragment_MembersInjector.injectAuxiliaryFunctionsManager(instance, auxiliaryFunctionsManagerProvider.get());
-    injectRcvCardsBankAdapter(instance, rcvCardsBankAdapterProvider.get());
+    injectRcvQuestionsAdapter(instance, rcvQuestionsAdapterProvider.get());
   }
 
-  // Writes the field directly, so rcvCardsBankAdapter must stay non-private and visible in this
+  // Writes the field directly, so rcvQuestionsAdapter must stay non-private and visible in this
   // package.
-  public static void injectRcvCardsBankAdapter(QuestionsFragment instance,
-      RcvQuestionsAdapter rcvCardsBankAdapter) {
-    instance.rcvCardsBankAdapter = rcvCardsBankAdapter;
+  public static void injectRcvQuestionsAdapter(QuestionsFragment instance,
+      RcvQuestionsAdapter rcvQuestionsAdapter) {
+    instance.rcvQuestionsAdapter = rcvQuestionsAdapter;
   }
 }

@@ -37,7 +37,7 @@ class ResultQuestionFragment : Hilt_ResultQuestionFragment<FragmentResultQuestio
         super.onViewCreated(view, savedInstanceState)
         initTextView()
         initButton()
-        initRcvQuakes()
+        initRcvResult()
         setData()
     }
 
@@ -61,7 +61,7 @@ class ResultQuestionFragment : Hilt_ResultQuestionFragment<FragmentResultQuestio
         }
     }
 
-    private fun initRcvQuakes() {
+    private fun initRcvResult() {
         binding.rcvResult.apply {
             // A span count of 1 makes the grid a single column, with no spacing between items.
             layoutManager = GridLayoutManager(requireContext(), 1)

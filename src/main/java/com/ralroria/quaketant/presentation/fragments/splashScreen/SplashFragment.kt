@@ -119,16 +119,16 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
         when(dataResource){
             is UiState.Loading -> {}
             is UiState.Success -> {
-                val list = dataResource.data as CurrentUserModel
+                val currentUserModel = dataResource.data as CurrentUserModel
 
                 // A failed response shows the server messages but does not navigate, so the user
                 // stays on this screen.
-                if (list.succeeded == true){
+                if (currentUserModel.succeeded == true){
                     // Throws if the server reports success but sends no data.
-                    sharedPreferencesManager.setUserModel(list.data!!)
+                    sharedPreferencesManager.setUserModel(currentUserModel.data!!)
                     navToMainActivity()
                 }else{
-                    Snackbar.make(binding.root, list.messages.toString(), Snackbar.LENGTH_LONG).setAnimationMode(
+                    Snackbar.make(binding.root, currentUserModel.messages.toString(), Snackbar.LENGTH_LONG).setAnimationMode(
                         Snackbar.ANIMATION_MODE_SLIDE).setBehavior(NoSwipeBehavior() ).show()
                 }
 
