@@ -76,7 +76,7 @@ def rJava = new File(base, 'src/main/java/com/ralroria/quaketant/R.java').text
 def publics = new StringBuilder('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
 (rJava =~ /(?s)class (\w+) \{(.*?)\n    \}/).each { match ->
     def type = match[1]
-    if (type in ['anim', 'navigation']) return // aapt (v1) keeps neither (DESIGN.md)
+    if (type in ['anim', 'navigation']) return // aapt (v1) keeps neither
     (match[2] =~ /int (\w+) = (\d+);/).each { field ->
         if (!(field[1] in defined[type])) return
         def name = type == 'style' ? field[1].replace('_', '.') : field[1]

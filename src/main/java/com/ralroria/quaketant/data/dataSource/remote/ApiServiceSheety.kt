@@ -8,7 +8,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 
 /**
- * SHARED_PROJECT_ID is a literal path segment here, so the base URL together with it must form a
+ * SHEETY_PROJECT_ID is a literal path segment here, so the base URL together with it must form a
  * valid path.
  */
 @JvmSuppressWildcards

@@ -90,8 +90,7 @@ class HomeViewModel @Inject constructor(
     fun getNextPage() {
         //   first check has next page
         if (hasNextPage) {
-            // The page counter moves before the request, so with PageSize 20 the second call asks
-            // for PageNumber 2.
+            // The page counter moves before the request, so the second call asks for PageNumber 2.
             _currentPage++
             getQuakeList(params)
         }
