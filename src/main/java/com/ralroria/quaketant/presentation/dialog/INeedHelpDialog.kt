@@ -211,11 +211,8 @@ class INeedHelpDialog(builderINeedHelpDialog: BuilderINeedHelpDialog) {
         viewModel.registerINeedHelp(viewModel.paramsHeader, parameters)
     }
 
-    /**
-     * Returns Unit from every branch; the Any return only lets the when be used as an expression.
-     */
-    private fun renderUi(dataResource: UiState): Any {
-        return when (dataResource) {
+    private fun renderUi(dataResource: UiState) {
+        when (dataResource) {
             is UiState.Loading -> {
                 // Disabling the button while loading keeps repeated taps from sending duplicate
                 // requests.

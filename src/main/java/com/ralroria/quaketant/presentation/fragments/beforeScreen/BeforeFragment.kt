@@ -77,20 +77,15 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
      * Years 1900..2030 inclusive, giving 131 entries. Built once on first use.
      */
     private val yearList: List<String> by lazy {
-        val tempYearList = ArrayList<String>().also { item ->
+        ArrayList<String>().also { item ->
             for (i in 1900..2030) {
                 item.add(i.toString())
             }
         }
-        return@lazy tempYearList
     }
     private lateinit var adapterConstructionYear: ArrayAdapter<String>
     private lateinit var adapterMaterial: DropDownListAdapter
     private lateinit var adapterSeismicSystem: ArrayAdapter<String>
-    /**
-     * Index 93 in yearList is 1993, because the list starts at 1900 (index 0 = 1900, 93 = 1900 +
-     * 93). Changing the start year of yearList shifts this default.
-     */
     private lateinit var adapterOccupancyType: ArrayAdapter<String>
     private lateinit var adapterConstructionQuality: ArrayAdapter<String>
     /**
@@ -316,7 +311,8 @@ class BeforeFragment : Hilt_BeforeFragment<FragmentBeforeBinding>() {
                 yearList
             )
             actConstructionYear.setAdapter(adapterConstructionYear)
-            //select 1993 by default
+            // Index 93 in yearList is 1993, because the list starts at 1900 (index 0 = 1900, 93 =
+            // 1900 + 93). Changing the start year of yearList shifts this default.
             actConstructionYear.setText(adapterConstructionYear.getItem(93), false)
 
             adapterMaterial = DropDownListAdapter(
